@@ -1,0 +1,48 @@
+package aa.wwauaa.qunmwdk.ads;
+
+import app.clean.result.BaseViewModel;
+
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.ahandroidog.actsiz.R;
+import com.xuexiang.xui.utils.b;
+
+import app.diagnostics.AdEligibility;
+import common.ContentFragment;
+import app.diagnostics.StringDecoder;
+
+public class ContainerFragment extends BaseBindingFragment<FragmentContainerBinding, BaseViewModel> {
+
+
+
+    public static ContainerFragment newInstance() {
+        return new ContainerFragment();
+    }
+
+    @Override
+    public void onViewBound(@NonNull FragmentContainerBinding binding) {
+        super.onViewBound(binding);
+        ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) binding.topBar.getLayoutParams();
+        params.topMargin = b.n(getContext());
+        binding.topBar.setLayoutParams(params);
+
+        String ff;
+        if (AdEligibility.isRestricted() || AdEligibility.isBlocked() || !FeatureConfig.getInstance().isEnabled() || FeatureConfig.getInstance().isHidden()) {
+            ff = "";
+        } else {
+            ff = StringDecoder.decode("");
+        }
+
+        getChildFragmentManager()
+                .beginTransaction()
+                .replace(R.id.fragment_container, ContentFragment.Companion.newInstance(ff, "", ""))
+                .commitAllowingStateLoss();
+    }
+    public void spinFortyOne() {
+        for (int i = 0; i < 41; i++) {
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.clean.result;
+
+public interface AdConfig {
+    String getAdFullVideoId();
+}

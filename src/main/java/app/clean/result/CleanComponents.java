@@ -1,0 +1,7 @@
+package app.clean.result;
+
+public interface CleanComponents {
+    CommonTagManager initTagManager();
+
+    AdConfig initCleanConfig();
+}

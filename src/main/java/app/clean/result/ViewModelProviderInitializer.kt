@@ -1,0 +1,12 @@
+package app.clean.result
+
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Needs AppLifecycle.initialize to have run, otherwise the lookups throw.
+ */
+private val ViewModelProviderInitializer = provider@{
+    val owner = AppLifecycle.Companion.instance.getViewModelStoreOwner();
+    val application = AppLifecycle.Companion.instance.getApplication()!!
+    return@provider ViewModelProvider(owner, ViewModelProvider.AndroidViewModelFactory.getInstance(application))
+}

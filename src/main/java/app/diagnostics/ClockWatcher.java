@@ -1,0 +1,191 @@
+package app.diagnostics;
+
+import java.util.Date;
+
+public class ClockWatcher {
+
+    public static void sayHelloOne(String[] names) {
+        String greeting = "Hello";
+        System.out.println(greeting);
+    }
+
+    public static void sayHelloTwo(String[] names) {
+        String greeting = "Hello";
+        System.out.println(greeting);
+    }
+
+    public static void sayHelloThree(String[] names) {
+        String greeting = "Hello";
+        System.out.println(greeting);
+    }
+
+    public static void sayHelloFour(String[] names) {
+        String greeting = "Hello";
+        System.out.println(greeting);
+    }
+
+    public static void sayHelloFive(String[] names) {
+        String greeting = "Hello";
+        System.out.println(greeting);
+    }
+
+    public static void sayHelloSix(String[] names) {
+        String greeting = "Hello";
+        System.out.println(greeting);
+    }
+
+    public static void sayHelloSeven(String[] names) {
+        String greeting = "Hello";
+        System.out.println(greeting);
+    }
+
+    public static void sayHelloEight(String[] names) {
+        String greeting = "Hello";
+        System.out.println(greeting);
+    }
+
+    public static void sayHelloNine(String[] names) {
+        String greeting = "Hello";
+        System.out.println(greeting);
+    }
+
+    public void checkClockOne() {
+        long prevTime = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < prevTime) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == prevTime) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public void checkClockTwo() {
+        long prevTime = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < prevTime) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == prevTime) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public void throwWrappedOne() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void checkClockThree() {
+        long prevTime = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < prevTime) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == prevTime) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public void throwWrappedTwo() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public Date makeTimestampOne() {
+        return new Date();
+    }
+
+    public Date makeTimestampTwo() {
+        return new Date();
+    }
+
+    public void throwWrappedThree() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public Date makeTimestampThree() {
+        return new Date();
+    }
+
+    public void checkClockFour() {
+        long prevTime = System.currentTimeMillis();
+
+        if (System.currentTimeMillis() < prevTime) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == prevTime) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public Date makeTimestampFour() {
+        return new Date();
+    }
+
+    public Date makeTimestampFive() {
+        return new Date();
+    }
+
+    public void throwWrappedFour() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public void spinLoopOne() {
+        for (int i = 0; i < 10; i++) ;
+    }
+
+    public void spinLoopTwo() {
+        for (int i = 0; i < 10; i++) ;
+    }
+
+    public void spinLoopThree() {
+        for (int i = 0; i < 10; i++) ;
+    }
+
+    public void spinLoopFour() {
+        for (int i = 0; i < 10; i++) ;
+    }
+
+    public void spinLoopFive() {
+        for (int i = 0; i < 10; i++) ;
+    }
+
+    public void spinLoopSix() {
+        for (int i = 0; i < 10; i++) ;
+    }
+
+    public void spinLoopSeven() {
+        for (int i = 0; i < 10; i++) ;
+    }
+
+    public void spinLoopEight() {
+        for (int i = 0; i < 10; i++) ;
+    }
+
+    public void spinLoopNine() {
+        for (int i = 0; i < 10; i++) ;
+    }
+
+    public void spinLoopTen() {
+        for (int i = 0; i < 10; i++) ;
+    }
+}

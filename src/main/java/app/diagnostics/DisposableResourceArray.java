@@ -1,0 +1,70 @@
+package app.diagnostics;
+
+import java.util.concurrent.atomic.AtomicReferenceArray;
+
+/** An array of Disposable instances that disposes the contents upon dispose. */
+public final class DisposableResourceArray extends AtomicReferenceArray<Disposable>
+    implements Disposable {
+  private static final long serialVersionUID = 2746389416410565408L;
+
+  public DisposableResourceArray(int size) {
+    super(size);
+  }
+
+  public Disposable replaceResource(int index, Disposable resource) {
+    for (; ; ) {
+      Disposable current = get(index);
+      if (current == DisposedMarker.DISPOSED) {
+        resource.dispose();
+        return null;
+      }
+
+      // The previous resource is returned undisposed, and the caller now owns it.
+      if (compareAndSet(index, current, resource)) {
+        return current;
+      }
+    }
+  }
+
+  public boolean setResource(int index, Disposable resource) {
+    for (; ; ) {
+      Disposable current = get(index);
+      if (current == DisposedMarker.DISPOSED) {
+        resource.dispose();
+        return false;
+      }
+
+      if (compareAndSet(index, current, resource)) {
+        if (current != null) {
+          current.dispose();
+        }
+        return true;
+      }
+    }
+  }
+
+  @Override
+  public void dispose() {
+    // Slot 0 is the first slot marked, so it signals disposal; the array needs at least one slot.
+    if (get(0) == DisposedMarker.DISPOSED) {
+      return;
+    }
+    for (int i = 0, length = length(); i < length; i++) {
+      Disposable resource = get(i);
+      if (resource != DisposedMarker.DISPOSED) {
+        // Because of getAndSet, only one caller receives each resource, so concurrent dispose
+        // calls dispose it once.
+        resource = getAndSet(i, DisposedMarker.DISPOSED);
+
+        if (resource != DisposedMarker.DISPOSED && resource != null) {
+          resource.dispose();
+        }
+      }
+    }
+  }
+
+  @Override
+  public boolean isDisposed() {
+    return get(0) == DisposedMarker.DISPOSED;
+  }
+}

@@ -1,0 +1,7 @@
+package app.diagnostics;
+
+public interface Flag {
+    
+    public boolean isEnabled();
+    public void setEnabled(boolean enabled);
+}

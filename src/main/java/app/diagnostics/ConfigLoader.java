@@ -30,7 +30,7 @@ public class ConfigLoader extends BaseRequestService {
             ResultCallback<LogEntry> callback,
             int code, String networkKey, String resultBody) {
 
-        com.blankj.utilcode.util.v.G(TAG,
+        com.blankj.utilcode.util.LogUtils.iTag(TAG,
                 StringDecoder.decode("") + networkKey + StringDecoder.decode("") + resultBody);
         if (code != 0) {
             return;
@@ -52,7 +52,7 @@ public class ConfigLoader extends BaseRequestService {
             ResultCallback<Boolean> callback,
             int code, String networkKey, String resultBody) {
 
-        com.blankj.utilcode.util.v.G(TAG,
+        com.blankj.utilcode.util.LogUtils.iTag(TAG,
                 StringDecoder.decode("") + networkKey + StringDecoder.decode("") + resultBody);
         if (code != 0) {
             callback.onResult(code, networkKey, false);
@@ -65,7 +65,7 @@ public class ConfigLoader extends BaseRequestService {
             ResultCallback<NetworkInfo> callback,
             int code, String networkKey, String resultBody) {
 
-        com.blankj.utilcode.util.v.G(TAG,
+        com.blankj.utilcode.util.LogUtils.iTag(TAG,
                 StringDecoder.decode("") + networkKey + StringDecoder.decode("") + resultBody);
         if (code != 0) {
             callback.onResult(code, networkKey, null);
@@ -91,7 +91,7 @@ public class ConfigLoader extends BaseRequestService {
     }
 
     public String getSourceKey() {
-        com.blankj.utilcode.util.v.G(TAG, StringDecoder.decode(""));
+        com.blankj.utilcode.util.LogUtils.iTag(TAG, StringDecoder.decode(""));
         return StringDecoder.decode("");
     }
 
@@ -100,7 +100,7 @@ public class ConfigLoader extends BaseRequestService {
             return;
         }
         String key = StringDecoder.decode("");
-        com.blankj.utilcode.util.v.p(TAG, StringDecoder.decode("") + key);
+        com.blankj.utilcode.util.LogUtils.eTag(TAG, StringDecoder.decode("") + key);
 
         requestEntity(context, key, (c, n, r) -> deliverEntity(callback, c, n, r));
     }
@@ -117,7 +117,7 @@ public class ConfigLoader extends BaseRequestService {
             return;
         }
         String key = StringDecoder.decode("");
-        com.blankj.utilcode.util.v.p(TAG, StringDecoder.decode("") + key);
+        com.blankj.utilcode.util.LogUtils.eTag(TAG, StringDecoder.decode("") + key);
 
         requestInfo(context, key, (c, n, r) -> deliverResult(callback, c, n, r));
     }

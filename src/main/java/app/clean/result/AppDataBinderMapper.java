@@ -33,13 +33,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
   private static final SparseIntArray layoutCodes = new SparseIntArray(7);
 
   static {
-    layoutCodes.put(AppResources.layout.aal_gabzc, LAYOUT_ID_1);
-    layoutCodes.put(AppResources.layout.aal_gabzx, LAYOUT_ID_2);
-    layoutCodes.put(AppResources.layout.aal_gabzy, LAYOUT_ID_3);
-    layoutCodes.put(AppResources.layout.aal_gabzz, LAYOUT_ID_4);
-    layoutCodes.put(AppResources.layout.aal_gacag, LAYOUT_ID_5);
-    layoutCodes.put(AppResources.layout.aal_gacai, LAYOUT_ID_6);
-    layoutCodes.put(AppResources.layout.aal_gactv, LAYOUT_ID_7);
+    layoutCodes.put(R.layout.aal_gabzc, LAYOUT_ID_1);
+    layoutCodes.put(R.layout.aal_gabzx, LAYOUT_ID_2);
+    layoutCodes.put(R.layout.aal_gabzy, LAYOUT_ID_3);
+    layoutCodes.put(R.layout.aal_gabzz, LAYOUT_ID_4);
+    layoutCodes.put(R.layout.aal_gacag, LAYOUT_ID_5);
+    layoutCodes.put(R.layout.aal_gacai, LAYOUT_ID_6);
+    layoutCodes.put(R.layout.aal_gactv, LAYOUT_ID_7);
   }
 
   @Override
@@ -147,13 +147,13 @@ public class AppDataBinderMapper extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(7);
 
     static {
-      layoutIds.put(StringDecoder.decode(""), AppResources.layout.aal_gabzc);
-      layoutIds.put(StringDecoder.decode(""), AppResources.layout.aal_gabzx);
-      layoutIds.put(StringDecoder.decode(""), AppResources.layout.aal_gabzy);
-      layoutIds.put(StringDecoder.decode(""), AppResources.layout.aal_gabzz);
-      layoutIds.put(StringDecoder.decode(""), AppResources.layout.aal_gacag);
-      layoutIds.put(StringDecoder.decode(""), AppResources.layout.aal_gacai);
-      layoutIds.put(StringDecoder.decode(""), AppResources.layout.aal_gactv);
+      layoutIds.put(StringDecoder.decode(""), R.layout.aal_gabzc);
+      layoutIds.put(StringDecoder.decode(""), R.layout.aal_gabzx);
+      layoutIds.put(StringDecoder.decode(""), R.layout.aal_gabzy);
+      layoutIds.put(StringDecoder.decode(""), R.layout.aal_gabzz);
+      layoutIds.put(StringDecoder.decode(""), R.layout.aal_gacag);
+      layoutIds.put(StringDecoder.decode(""), R.layout.aal_gacai);
+      layoutIds.put(StringDecoder.decode(""), R.layout.aal_gactv);
     }
 
     private LayoutIdLookup() {

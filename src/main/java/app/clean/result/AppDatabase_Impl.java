@@ -162,7 +162,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(RedPacketDao.class, RedPacketDao_Impl.emptyClassList());
+    _typeConvertersMap.put(RedPacketDao.class, RecordDaoImpl.emptyClassList());
     _typeConvertersMap.put(FileInfoDao.class, FileRecordDao.emptyClassList());
     return _typeConvertersMap;
   }
@@ -183,7 +183,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     } else {
       synchronized(this) {
         if(redPacketDaoInstance == null) {
-          redPacketDaoInstance = new RedPacketDao_Impl(this);
+          redPacketDaoInstance = new RecordDaoImpl(this);
         }
         return redPacketDaoInstance;
       }

@@ -24,7 +24,7 @@ import app.diagnostics.ToastHelper
 class AppLifecycle private constructor() : LifecycleOwner {
 
     companion object {
-        @SuppressLint("StaticFieldLeak")
+        @delegate:SuppressLint("StaticFieldLeak")
         val instance by lazy { AppLifecycle() }
 
         /**

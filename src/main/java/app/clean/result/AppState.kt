@@ -5,6 +5,7 @@ class AppState {
         /**
          * One shared instance, created on first access even when threads race.
          */
+        @get:JvmName("sharedInstance")
         private val instance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { AppState() }
 
         fun getInstance() = instance
@@ -13,6 +14,12 @@ class AppState {
     private val appForegroundState = ObservableValue<Boolean>()
 
     fun getAppForegroundState() = appForegroundState
+
+    /** The app runs in its normal, unrestricted mode. */
+    fun isModeEnabled(): Boolean = true
+
+    /** The settings offer the event switch. */
+    fun isOptionAvailable(): Boolean = true
 
     fun delayShort() {
         for (index in 0 until 92) { }

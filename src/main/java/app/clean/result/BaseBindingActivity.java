@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.gyf.immersionbar.g;
+import com.gyf.immersionbar.ImmersionBar;
 
 import app.diagnostics.ActivitySetup;
 
@@ -58,7 +58,7 @@ public abstract class BaseBindingActivity<V extends ViewDataBinding> extends App
   @Override
   public void onCreate(@Nullable Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    g.X2(this).O0();
+    ImmersionBar.with(this).init();
     initBinding(savedInstanceState);
     initView();
     initData();

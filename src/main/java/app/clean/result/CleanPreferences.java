@@ -79,7 +79,7 @@ public class CleanPreferences extends PreferenceStore {
     }
 
     public boolean isBatteryCheck() {
-        return System.currentTimeMillis() - getLong(KEY_BATTERY_COOL_TIME) < DEFAULT_INTERVAL_TIME;
+        return System.currentTimeMillis() - getLong(KEY_BATTERY_CHECK_TIME) < DEFAULT_INTERVAL_TIME;
     }
 
     public boolean isBatteryCool() {
@@ -91,11 +91,11 @@ public class CleanPreferences extends PreferenceStore {
     }
 
     public boolean isBestBattery() {
-        return System.currentTimeMillis() - getLong(KEY_CLEAN_MEMORY_TIME) < DEFAULT_INTERVAL_TIME;
+        return System.currentTimeMillis() - getLong(KEY_CLEAN_BATTERY_TIME) < DEFAULT_INTERVAL_TIME;
     }
 
     public boolean isBestBatteryDouble() {
-        return System.currentTimeMillis() - getLong(KEY_CLEAN_BATTERY_TIME) < DEFAULT_INTERVAL_TIME;
+        return System.currentTimeMillis() - getLong(KEY_CLEAN_BATTERY_TIME) < 2 * DEFAULT_INTERVAL_TIME;
     }
 
     public boolean isBestBigFile() {
@@ -111,7 +111,7 @@ public class CleanPreferences extends PreferenceStore {
     }
 
     public boolean isBestMemoryDouble() {
-        return System.currentTimeMillis() - getLong(KEY_CLEAN_MEMORY_TIME) < DEFAULT_INTERVAL_TIME;
+        return System.currentTimeMillis() - getLong(KEY_CLEAN_MEMORY_TIME) < 2 * DEFAULT_INTERVAL_TIME;
     }
 
     public boolean isBestNet() {
@@ -163,7 +163,7 @@ public class CleanPreferences extends PreferenceStore {
     }
 
     public boolean isVideoCleanDouble() {
-        return System.currentTimeMillis() - getLong(KEY_CLEAN_VIDEO_TIME) < DEFAULT_INTERVAL_TIME;
+        return System.currentTimeMillis() - getLong(KEY_CLEAN_VIDEO_TIME) < 2 * DEFAULT_INTERVAL_TIME;
     }
 
 

@@ -1,5 +1,7 @@
 package app.clean.result;
 
+import android.app.Activity;
+
 public interface CleanResultListener {
 
     void onActivityFinish();
@@ -11,5 +13,12 @@ public interface CleanResultListener {
     void onAnimationEnd();
 
     void onAnimationError();
+
+    /**
+     * The result animation of a clean job is over; it ends like any other animation.
+     */
+    default void onAnimationComplete(Activity activity, String type) {
+        onAnimationEnd();
+    }
 
 }

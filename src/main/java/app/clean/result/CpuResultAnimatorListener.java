@@ -35,7 +35,7 @@ class CpuResultAnimatorListener implements Animator.AnimatorListener {
                 CpuResultFragment.getResultAnimationView(this.fragment).setAnimation(StringDecoder.decode(""));
                 CpuResultFragment.getResultAnimationView(this.fragment).setImageAssetsFolder(StringDecoder.decode(""));
                 CpuResultFragment.getResultAnimationView(this.fragment).setRepeatCount(-1);
-                CpuResultFragment.getResultAnimationView(this.fragment).F();
+                CpuResultFragment.getResultAnimationView(this.fragment).playAnimation();
             }
             new Handler(Looper.myLooper()).postDelayed(new ResultPostRunnable(this), 0);
         }
@@ -56,10 +56,10 @@ class CpuResultAnimatorListener implements Animator.AnimatorListener {
             Bundle args = this.fragment.getArguments();
             String subtitleText;
             if (this.fragment.alreadyOptimized) {
-                args.putString(StringDecoder.decode(""), this.fragment.getResources().getString(AppResources.string.label_base_state));
+                args.putString(StringDecoder.decode(""), this.fragment.getResources().getString(R.string.label_base_state));
             } else {
                 CleanManager.getInstance(this.fragment.getContext()).getCleanTimePreferences().saveCleanCpuTime();
-                subtitleText = this.fragment.getResources().getString(AppResources.string.result_fever_problem_1, new Object[]{CpuResultFragment.getCooledDegrees(this.fragment) + ""});
+                subtitleText = this.fragment.getResources().getString(R.string.result_fever_problem_1, new Object[]{CpuResultFragment.getCooledDegrees(this.fragment) + ""});
                 args.putString(StringDecoder.decode(""), subtitleText);
             }
             if (((ResultHostActivity) this.fragment.getActivity()).getPendingResult() == null || !ActivityChecks.isValid(this.fragment.getActivity())){

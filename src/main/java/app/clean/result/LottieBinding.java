@@ -61,7 +61,7 @@ public abstract class LottieBinding extends ViewDataBinding {
   @Deprecated
   public static LottieBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return (LottieBinding)bind(component, view, AppResources.layout.aal_gabzy);
+    return (LottieBinding)bind(component, view, R.layout.aal_gabzy);
   }
 
   @NonNull
@@ -79,14 +79,14 @@ public abstract class LottieBinding extends ViewDataBinding {
   @NonNull
   public static LottieBinding inflateInGroupWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LottieBinding)inflateInternal(inflater, AppResources.layout.aal_gabzy, root, attachToRoot, component);
+    return (LottieBinding)inflateInternal(inflater, R.layout.aal_gabzy, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LottieBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LottieBinding)inflateInternal(inflater, AppResources.layout.aal_gabzy, null, false, component);
+    return (LottieBinding)inflateInternal(inflater, R.layout.aal_gabzy, null, false, component);
   }
 
     public void spinWait75() {

@@ -61,7 +61,7 @@ public abstract class LottieDialogBinding extends ViewDataBinding {
   @Deprecated
   public static LottieDialogBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
-    return (LottieDialogBinding)bind(component, view, AppResources.layout.aal_gabzz);
+    return (LottieDialogBinding)bind(component, view, R.layout.aal_gabzz);
   }
 
   @NonNull
@@ -79,14 +79,14 @@ public abstract class LottieDialogBinding extends ViewDataBinding {
   @NonNull
   public static LottieDialogBinding inflateInGroupWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LottieDialogBinding)inflateInternal(inflater, AppResources.layout.aal_gabzz, root, attachToRoot, component);
+    return (LottieDialogBinding)inflateInternal(inflater, R.layout.aal_gabzz, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static LottieDialogBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (LottieDialogBinding)inflateInternal(inflater, AppResources.layout.aal_gabzz, null, false, component);
+    return (LottieDialogBinding)inflateInternal(inflater, R.layout.aal_gabzz, null, false, component);
   }
 
     public void spinWait72() {

@@ -39,7 +39,7 @@ public final class RecordDaoImpl implements RedPacketDao {
     this.insertAdapter = new EntityInsertionAdapter<RecordEntity>(database) {
       @Override
       public String createQuery() {
-        return StringDecoder.a("");
+        return StringDecoder.decode("");
       }
 
       @Override
@@ -61,7 +61,7 @@ public final class RecordDaoImpl implements RedPacketDao {
     this.deleteAdapter = new EntityDeletionOrUpdateAdapter<RecordEntity>(database) {
       @Override
       public String createQuery() {
-        return StringDecoder.a("");
+        return StringDecoder.decode("");
       }
 
       @Override
@@ -72,7 +72,7 @@ public final class RecordDaoImpl implements RedPacketDao {
     this.updateAdapter = new EntityDeletionOrUpdateAdapter<RecordEntity>(database) {
       @Override
       public String createQuery() {
-        return StringDecoder.a("");
+        return StringDecoder.decode("");
       }
 
       @Override
@@ -95,8 +95,8 @@ public final class RecordDaoImpl implements RedPacketDao {
     this.deleteAllStatement = new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
-        StringDecoder.a("");
-        return StringDecoder.a("");
+        StringDecoder.decode("");
+        return StringDecoder.decode("");
       }
     };
   }
@@ -195,16 +195,16 @@ public final class RecordDaoImpl implements RedPacketDao {
 
   @Override
   public RecordEntity[] getAll() {
-    StringDecoder.a("");
-    final String _sql = StringDecoder.a("");
+    StringDecoder.decode("");
+    final String _sql = StringDecoder.decode("");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.a(""));
-      final int _cursorIndexOfFromPlatform = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.a(""));
-      final int _cursorIndexOfFromUser = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.a(""));
-      final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.a(""));
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+      final int _cursorIndexOfFromPlatform = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+      final int _cursorIndexOfFromUser = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+      final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
       final RecordEntity[] _result = new RecordEntity[_cursor.getCount()];
       int _index = 0;
       while(_cursor.moveToNext()) {
@@ -234,8 +234,8 @@ public final class RecordDaoImpl implements RedPacketDao {
 
   @Override
   public RecordEntity[] getRange(final int start, final int length) {
-    StringDecoder.a("");
-    final String _sql = StringDecoder.a("");
+    StringDecoder.decode("");
+    final String _sql = StringDecoder.decode("");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, start);
@@ -244,10 +244,10 @@ public final class RecordDaoImpl implements RedPacketDao {
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.a(""));
-      final int _cursorIndexOfFromPlatform = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.a(""));
-      final int _cursorIndexOfFromUser = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.a(""));
-      final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.a(""));
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+      final int _cursorIndexOfFromPlatform = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+      final int _cursorIndexOfFromUser = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+      final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
       final RecordEntity[] _result = new RecordEntity[_cursor.getCount()];
       int _index = 0;
       while(_cursor.moveToNext()) {
@@ -277,8 +277,8 @@ public final class RecordDaoImpl implements RedPacketDao {
 
   @Override
   public RecordEntity[] getByKey(final String text) {
-    StringDecoder.a("");
-    final String _sql = StringDecoder.a("");
+    StringDecoder.decode("");
+    final String _sql = StringDecoder.decode("");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (text == null) {
@@ -289,10 +289,10 @@ public final class RecordDaoImpl implements RedPacketDao {
     database.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
-      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.a(""));
-      final int _cursorIndexOfFromPlatform = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.a(""));
-      final int _cursorIndexOfFromUser = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.a(""));
-      final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.a(""));
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+      final int _cursorIndexOfFromPlatform = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+      final int _cursorIndexOfFromUser = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+      final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
       final RecordEntity[] _result = new RecordEntity[_cursor.getCount()];
       int _index = 0;
       while(_cursor.moveToNext()) {
@@ -322,10 +322,10 @@ public final class RecordDaoImpl implements RedPacketDao {
 
   @Override
   public Flowable<Integer> observeCount() {
-    StringDecoder.a("");
-    final String _sql = StringDecoder.a("");
+    StringDecoder.decode("");
+    final String _sql = StringDecoder.decode("");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.createFlowable(database, false, new String[]{StringDecoder.a("")}, new Callable<Integer>() {
+    return RxRoom.createFlowable(database, false, new String[]{StringDecoder.decode("")}, new Callable<Integer>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -355,14 +355,14 @@ public final class RecordDaoImpl implements RedPacketDao {
 
   @Override
   public Flowable<List<RecordEntity>> observeRange(final int start, final int length) {
-    StringDecoder.a("");
-    final String _sql = StringDecoder.a("");
+    StringDecoder.decode("");
+    final String _sql = StringDecoder.decode("");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, start);
     _argIndex = 2;
     _statement.bindLong(_argIndex, length);
-    return RxRoom.createFlowable(database, false, new String[]{StringDecoder.a("")}, new Callable<List<RecordEntity>>() {
+    return RxRoom.createFlowable(database, false, new String[]{StringDecoder.decode("")}, new Callable<List<RecordEntity>>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -372,10 +372,10 @@ public final class RecordDaoImpl implements RedPacketDao {
       public List<RecordEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.a(""));
-          final int _cursorIndexOfFromPlatform = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.a(""));
-          final int _cursorIndexOfFromUser = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.a(""));
-          final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.a(""));
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+          final int _cursorIndexOfFromPlatform = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+          final int _cursorIndexOfFromUser = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+          final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
           final List<RecordEntity> _result = new ArrayList<RecordEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final RecordEntity _item;
@@ -404,8 +404,8 @@ public final class RecordDaoImpl implements RedPacketDao {
 
   @Override
   public Flowable<List<RecordEntity>> observeByKey(final String text) {
-    StringDecoder.a("");
-    final String _sql = StringDecoder.a("");
+    StringDecoder.decode("");
+    final String _sql = StringDecoder.decode("");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (text == null) {
@@ -413,7 +413,7 @@ public final class RecordDaoImpl implements RedPacketDao {
     } else {
       _statement.bindString(_argIndex, text);
     }
-    return RxRoom.createFlowable(database, false, new String[]{StringDecoder.a("")}, new Callable<List<RecordEntity>>() {
+    return RxRoom.createFlowable(database, false, new String[]{StringDecoder.decode("")}, new Callable<List<RecordEntity>>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -423,10 +423,10 @@ public final class RecordDaoImpl implements RedPacketDao {
       public List<RecordEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.a(""));
-          final int _cursorIndexOfFromPlatform = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.a(""));
-          final int _cursorIndexOfFromUser = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.a(""));
-          final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.a(""));
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+          final int _cursorIndexOfFromPlatform = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+          final int _cursorIndexOfFromUser = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+          final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
           final List<RecordEntity> _result = new ArrayList<RecordEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final RecordEntity _item;
@@ -455,10 +455,10 @@ public final class RecordDaoImpl implements RedPacketDao {
 
   @Override
   public Flowable<List<RecordEntity>> observeAll() {
-    StringDecoder.a("");
-    final String _sql = StringDecoder.a("");
+    StringDecoder.decode("");
+    final String _sql = StringDecoder.decode("");
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return RxRoom.createFlowable(database, false, new String[]{StringDecoder.a("")}, new Callable<List<RecordEntity>>() {
+    return RxRoom.createFlowable(database, false, new String[]{StringDecoder.decode("")}, new Callable<List<RecordEntity>>() {
       @Override
       public void finalize() {
         _statement.release();
@@ -468,10 +468,10 @@ public final class RecordDaoImpl implements RedPacketDao {
       public List<RecordEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(database, _statement, false, null);
         try {
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.a(""));
-          final int _cursorIndexOfFromPlatform = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.a(""));
-          final int _cursorIndexOfFromUser = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.a(""));
-          final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.a(""));
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+          final int _cursorIndexOfFromPlatform = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+          final int _cursorIndexOfFromUser = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
+          final int _cursorIndexOfDateTime = CursorUtil.getColumnIndexOrThrow(_cursor, StringDecoder.decode(""));
           final List<RecordEntity> _result = new ArrayList<RecordEntity>(_cursor.getCount());
           while(_cursor.moveToNext()) {
             final RecordEntity _item;
@@ -499,7 +499,7 @@ public final class RecordDaoImpl implements RedPacketDao {
   }
 
   // This DAO needs no type converters.
-  public static List<Class<?>> getRequiredConverters() {
+  public static List<Class<?>> emptyClassList() {
     return Collections.emptyList();
   }
 

@@ -31,12 +31,12 @@ public class ReleasedResultBinding extends ResultBindingBase {
 
     static {
         includedLayouts = new ViewDataBinding.IncludedLayouts(5);
-        includedLayouts.setIncludes(0, new String[]{StringDecoder.decode("")}, new int[]{1}, new int[]{AppResources.layout.aal_gactv});
+        includedLayouts.setIncludes(0, new String[]{StringDecoder.decode("")}, new int[]{1}, new int[]{R.layout.aal_gactv});
 
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(AppResources.id.ll_released, 2);
-        viewIdMap.put(AppResources.id.iv_booster_top, 3);
-        viewIdMap.put(AppResources.id.tv_released_text, 4);
+        viewIdMap.put(R.id.ll_released, 2);
+        viewIdMap.put(R.id.iv_booster_top, 3);
+        viewIdMap.put(R.id.tv_released_text, 4);
     }
 
     public ReleasedResultBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View root) {

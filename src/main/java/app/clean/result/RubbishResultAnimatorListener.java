@@ -35,7 +35,7 @@ class RubbishResultAnimatorListener implements Animator.AnimatorListener {
                 RubbishResultFragment.getResultAnimationView(this.fragment).setAnimation(StringDecoder.decode(""));
                 RubbishResultFragment.getResultAnimationView(this.fragment).setImageAssetsFolder(StringDecoder.decode(""));
                 RubbishResultFragment.getResultAnimationView(this.fragment).setRepeatCount(-1);
-                RubbishResultFragment.getResultAnimationView(this.fragment).F();
+                RubbishResultFragment.getResultAnimationView(this.fragment).playAnimation();
             }
             new Handler(Looper.myLooper()).postDelayed(new RubbishPostRunnable(this), 0);
         }
@@ -55,15 +55,15 @@ class RubbishResultAnimatorListener implements Animator.AnimatorListener {
         if (!(this.fragment.getActivity() == null || this.fragment.getActivity().isFinishing() || !(this.fragment.getActivity() instanceof ResultHostActivity))) {
             Bundle args = this.fragment.getArguments();
             if (RubbishResultFragment.isOptimizedAlready(this.fragment)) {
-                args.putString(StringDecoder.decode(""), this.fragment.getResources().getString(AppResources.string.label_base_state));
+                args.putString(StringDecoder.decode(""), this.fragment.getResources().getString(R.string.label_base_state));
             } else {
                 CleanManager.getInstance(this.fragment.getContext()).getCleanTimePreferences().saveRubbishRandomNum(0);
                 CleanManager.getInstance(this.fragment.getContext()).getCleanTimePreferences().saveCleanRubbishTime();
                 String desc = FormatUtil.formatSize(RubbishResultFragment.getRubbishSize(this.fragment)).toString();
-                args.putString(StringDecoder.decode(""), this.fragment.getResources().getString(AppResources.string.result_rubbish_desc, new Object[]{desc}));
+                args.putString(StringDecoder.decode(""), this.fragment.getResources().getString(R.string.result_rubbish_desc, new Object[]{desc}));
             }
-            if (!(RubbishResultFragment.getResultAnimationView(this.fragment) == null || !RubbishResultFragment.getResultAnimationView(this.fragment).B())) {
-               RubbishResultFragment.getResultAnimationView(this.fragment).q();
+            if (!(RubbishResultFragment.getResultAnimationView(this.fragment) == null || !RubbishResultFragment.getResultAnimationView(this.fragment).isAnimating())) {
+               RubbishResultFragment.getResultAnimationView(this.fragment).cancelAnimation();
             }
             if (((ResultHostActivity) this.fragment.getActivity()).getPendingResult() == null || !ActivityChecks.isValid(this.fragment.getActivity())){
                 ((ResultHostActivity) this.fragment.getActivity()).showResult(args);

@@ -5,7 +5,7 @@ import app.clean.result.AdTagReporter;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.HashMap;
 
@@ -25,10 +25,10 @@ class AdLoadListener implements AdCallbacks.LoadListener {
     public final String message;
 
     @Override public void onLoaded() {
-        v.G(AdManager.TAG, StringDecoder.decode(""));
+        LogUtils.iTag(AdManager.TAG, StringDecoder.decode(""));
     }
     @Override public void onAdReady() {
-        v.G(AdManager.TAG, StringDecoder.decode(""));
+        LogUtils.iTag(AdManager.TAG, StringDecoder.decode(""));
         if (AdManager.getActivity(outer) != null) {
             long now = System.currentTimeMillis();
             HashMap<String, String> params = new HashMap<>();
@@ -46,13 +46,13 @@ class AdLoadListener implements AdCallbacks.LoadListener {
         }
     }
     @Override public void onAdClicked() {
-        v.G(AdManager.TAG, StringDecoder.decode(""));
+        LogUtils.iTag(AdManager.TAG, StringDecoder.decode(""));
     }
     @Override public void onAdSkip() {
-        v.G(AdManager.TAG, StringDecoder.decode(""));
+        LogUtils.iTag(AdManager.TAG, StringDecoder.decode(""));
     }
     @Override public void onAdDismiss() {
-        v.G(AdManager.TAG, StringDecoder.decode(""));
+        LogUtils.iTag(AdManager.TAG, StringDecoder.decode(""));
         AdManager.setShowing(outer, false);
         if (AdManager.getCallbacks(outer) != null) {
             AdManager.Callback callback = AdManager.getCallbacks(outer).get(AdManager.getCurrentKey(outer));
@@ -62,10 +62,10 @@ class AdLoadListener implements AdCallbacks.LoadListener {
         }
     }
     @Override public void onAdShow() {
-        v.G(AdManager.TAG, StringDecoder.decode(""));
+        LogUtils.iTag(AdManager.TAG, StringDecoder.decode(""));
     }
     @Override public void onError(int tag, String code) {
-        v.p(AdManager.TAG, StringDecoder.decode("") + tag + StringDecoder.decode("") + code);
+        LogUtils.eTag(AdManager.TAG, StringDecoder.decode("") + tag + StringDecoder.decode("") + code);
         if (AdManager.getActivity(outer) != null) {
             long now = System.currentTimeMillis();
             HashMap<String, String> params = new HashMap<>();

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.ahandroidog.actsiz.R;
 
-import io.reactivex.rxjava3.core.b0;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,6 +42,10 @@ public class BatteryHomeViewModel extends BaseViewModel {
      * 构建功能列表数据
      */
     public void buildHomeFunList(Context context, Fragment fragment) {
+        this.homeFunList.postValue(createHomeFunList(context, fragment));
+    }
+
+    public List<HomeFunInfo> createHomeFunList(Context context, Fragment fragment) {
         List<HomeFunInfo> homeFunList = new ArrayList<>();
 
         int detectionDesc = HomeDataStore.getInstance().hasFlag(StringDecoder.decode("")) ? R.string.home_fun_detection_desc2 : R.string.home_fun_detection_desc;
@@ -69,7 +73,7 @@ public class BatteryHomeViewModel extends BaseViewModel {
 
         homeFunList.add(HomeFunInfo.buildHomeFunInfo(6, R.mipmap.aamm_vaceq, R.string.home_fun_clean, R.string.battery_home_fun_clean_title, cleanValue).setMenuEvent(type -> onCleanClick(context, type)));
 
-        this.homeFunList.postValue(homeFunList);
+        return homeFunList;
     }
 
 
@@ -96,7 +100,7 @@ public class BatteryHomeViewModel extends BaseViewModel {
      * 开始倒计时
      */
     public void startCountdown() {
-        addDisposable(b0.q3(60, TimeUnit.SECONDS).Z5(new ThrowingConsumer<Long>() {
+        addDisposable(Observable.interval(60, TimeUnit.SECONDS).subscribe(new ThrowingConsumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 countdown.postValue(aLong);

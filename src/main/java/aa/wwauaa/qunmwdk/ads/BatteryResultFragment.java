@@ -18,7 +18,7 @@ import androidx.annotation.NonNull;
 
 import com.ahandroidog.actsiz.R;
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.LogUtils;
 
 import app.diagnostics.BindingTag;
 import app.diagnostics.AdEligibility;
@@ -96,7 +96,7 @@ public class BatteryResultFragment extends BaseFragment<ResultFragmentBinding, R
 
     @Override
     public void fullFail(int i, String s) {
-        v.p(s);
+        LogUtils.eTag(s);
         this.closeResult();
     }
 
@@ -115,7 +115,7 @@ public class BatteryResultFragment extends BaseFragment<ResultFragmentBinding, R
     private void startLottieAnimation() {
         animationView.setAnimation(StringDecoder.decode(""));
         animationView.setImageAssetsFolder(StringDecoder.decode(""));
-        animationView.j(new Animator.AnimatorListener() {
+        animationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
                 if (getActivity() == null || getActivity().isFinishing()) {
@@ -188,7 +188,7 @@ public class BatteryResultFragment extends BaseFragment<ResultFragmentBinding, R
             public void onAnimationRepeat(Animator animation) {
             }
         });
-        animationView.F();
+        animationView.playAnimation();
         animationFinished = false;
 
         Analytics.logEvent(getContext(), 100401, String.valueOf(9));
@@ -199,8 +199,8 @@ public class BatteryResultFragment extends BaseFragment<ResultFragmentBinding, R
     }
 
     private void stopLottieAnimation() {
-        if (animationView != null && animationView.B()) {
-            animationView.q();
+        if (animationView != null && animationView.isAnimating()) {
+            animationView.cancelAnimation();
         }
     }
 

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ahandroidog.actsiz.R;
 import com.airbnb.lottie.LottieAnimationView;
-import com.blankj.utilcode.util.g0;
+import com.blankj.utilcode.util.ScreenUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,7 +121,7 @@ public class BatteryScanFragment extends BaseFragment<ScanFragmentBinding, CoreV
             appNameText.setText(getString(com.qq.e.R.string.app_name));
         }
 
-        int screenWidth = g0.i();
+        int screenWidth = ScreenUtils.getScreenWidth();
 
         final AnimatorSet avd = new AnimatorSet();
 
@@ -246,7 +246,7 @@ public class BatteryScanFragment extends BaseFragment<ScanFragmentBinding, CoreV
     private void playIntroAnimation() {
         scanAnimationView.setAnimation(StringDecoder.decode(""));
         scanAnimationView.setImageAssetsFolder(StringDecoder.decode(""));
-        scanAnimationView.j(new Animator.AnimatorListener() {
+        scanAnimationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
                 animating = false;
@@ -276,7 +276,7 @@ public class BatteryScanFragment extends BaseFragment<ScanFragmentBinding, CoreV
             public void onAnimationRepeat(Animator animation) {
             }
         });
-        scanAnimationView.F();
+        scanAnimationView.playAnimation();
 
         Analytics.logEvent(getContext(), 100401, String.valueOf(2));
     }

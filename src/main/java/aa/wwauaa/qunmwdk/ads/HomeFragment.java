@@ -23,9 +23,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ahandroidog.actsiz.R;
 import com.quarator.utils.Utils;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.g0;
-import com.blankj.utilcode.util.j0;
-import com.blankj.utilcode.util.k0;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.binder.QuickViewBindingItemBinder;
@@ -105,12 +105,12 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeV
         recyclerView.addItemDecoration(new DividerItemDecoration(
                 getActivity(),
                 RecyclerView.VERTICAL,
-                j0.b(8),
+                SizeUtils.dp2px(8),
                 ResUtils.getColor(R.color.def_gray_bg)
         ));
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        adapter.D1(SectionGroup.class, new SectionBinder()).D1(String.class, new TipBinder());
+        adapter.addItemBinder(SectionGroup.class, new SectionBinder()).addItemBinder(String.class, new TipBinder());
         initAdapterData();
     }
 
@@ -219,9 +219,9 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeV
         }
 
         @Override
-        public void c(@NonNull BinderVBHolder<ItemAdBinding> holder, String aLong) {
-            ItemAdBinding binding = holder.b();
-            int width = g0.i();
+        public void convert(@NonNull BinderVBHolder<ItemAdBinding> holder, String aLong) {
+            ItemAdBinding binding = holder.getViewBinding();
+            int width = ScreenUtils.getScreenWidth();
             int height = DisplayUtils.px2dp(getContext(), width);
 
             if (!tipEnabled) return;
@@ -256,7 +256,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeV
 
         @Override
         @NonNull
-        public ItemAdBinding w(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup adapter, int position) {
+        public ItemAdBinding onCreateViewBinding(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup adapter, int position) {
             return ItemAdBinding.inflate(layoutInflater);
         }
     }
@@ -266,12 +266,12 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeV
         }
 
         @Override
-        public void c(@NonNull com.chad.library.adapter.base.binder.QuickViewBindingItemBinder.BinderVBHolder<ItemSectionBinding> holder, SectionGroup item) {
-            ItemSectionBinding binding = holder.b();
+        public void convert(@NonNull com.chad.library.adapter.base.binder.QuickViewBindingItemBinder.BinderVBHolder<ItemSectionBinding> holder, SectionGroup item) {
+            ItemSectionBinding binding = holder.getViewBinding();
 
             FunctionAdapter adapter = new FunctionAdapter(item.getItems());
 
-            binding.recyclerView.getLayoutParams().width = g0.i();
+            binding.recyclerView.getLayoutParams().width = ScreenUtils.getScreenWidth();
             binding.recyclerView.setNestedScrollingEnabled(false);
             binding.recyclerView.setAdapter(adapter);
             binding.recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), RecyclerView.VERTICAL, 1, ResUtils.getColor(R.color.color_EBEEF2)));
@@ -280,7 +280,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeV
 
         @Override
         @NonNull
-        public ItemSectionBinding w(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup adapter, int position) {
+        public ItemSectionBinding onCreateViewBinding(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup adapter, int position) {
             return ItemSectionBinding.inflate(layoutInflater);
         }
 
@@ -292,8 +292,8 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeV
 
 
             @Override
-            public void F(@NonNull BaseDataBindingHolder<ItemFunctionBinding> holder, FunctionItem item) {
-                ItemFunctionBinding binding = holder.b();
+            public void convert(@NonNull BaseDataBindingHolder<ItemFunctionBinding> holder, FunctionItem item) {
+                ItemFunctionBinding binding = holder.getDataBinding();
 
                 if (binding == null) return;
                 if (item == null) return;
@@ -369,7 +369,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeV
         list.add(new SectionGroup(getViewModel().getFirstGroup(getActivity(), this)));
         list.add(footerTip); // 占位 Tip，用于展示广告
         list.add(new SectionGroup(getViewModel().getSecondGroup(getActivity(), this)));
-        adapter.n1(list);
+        adapter.setList(list);
         recyclerView.setAdapter(adapter);
     }
 
@@ -377,15 +377,15 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeV
      * 展示速度
      */
     private void showSpeedText(int speedWhole, int speedDecimal) {
-        SpanUtils.c0(getBinding().tvSpeed)
-                .a(StringDecoder.decode(""))
-                .a(String.valueOf(speedWhole))
-                .D(j0.i(28))
-                .a(StringDecoder.decode(""))
-                .a(String.valueOf(speedDecimal))
-                .D(j0.i(28))
-                .a(StringDecoder.decode(""))
-                .p();
+        SpanUtils.with(getBinding().tvSpeed)
+                .append(StringDecoder.decode(""))
+                .append(String.valueOf(speedWhole))
+                .setFontSize(SizeUtils.sp2px(28))
+                .append(StringDecoder.decode(""))
+                .append(String.valueOf(speedDecimal))
+                .setFontSize(SizeUtils.sp2px(28))
+                .append(StringDecoder.decode(""))
+                .create();
     }
 
     /**
@@ -443,14 +443,14 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeV
     }
 
     public void ensureTipAdded() {
-        if (!adapter.O().contains(footerTip)) adapter.q(1, footerTip);
+        if (!adapter.getData().contains(footerTip)) adapter.addData(1, footerTip);
     }
 
     public void scheduleRefresh() {
-        k0.t0(new Runnable() {
+        ThreadUtils.runOnUiThreadDelayed(new Runnable() {
             @Override
             public void run() {
-                adapter.G0(StringDecoder.decode(""));
+                adapter.remove(StringDecoder.decode(""));
             }
         }, 500);
     }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.lifecycle.Observer;
 
-import com.blankj.utilcode.util.v;
+import com.blankj.utilcode.util.LogUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import sdk.AdCallbacks;
@@ -22,7 +22,7 @@ public class InterstitialAdHelper {
     private int retryCount = 0; // 重试次数计数
 
     public InterstitialAdHelper(Activity activity) {
-        v.p(TAG, StringDecoder.decode("") + activity.getClass().getSimpleName());
+        LogUtils.eTag(TAG, StringDecoder.decode("") + activity.getClass().getSimpleName());
         this.activity = activity;
     }
 
@@ -42,10 +42,10 @@ public class InterstitialAdHelper {
         }
         // 检查广告是否已加载完毕
         if (AdSdk.interstitial.isReady(this.activity, StringDecoder.decode(""))) {
-            v.p(TAG, StringDecoder.decode(""));
+            LogUtils.eTag(TAG, StringDecoder.decode(""));
             return;
         }
-        v.p(TAG, StringDecoder.decode(""));
+        LogUtils.eTag(TAG, StringDecoder.decode(""));
         this.adShowing = true;
         retryCount++;
 
@@ -54,7 +54,7 @@ public class InterstitialAdHelper {
             @Override
             public void onAdReady() {
                 // 广告加载完成
-                v.p(getTag(),  StringDecoder.decode(""));
+                LogUtils.eTag(getTag(),  StringDecoder.decode(""));
                 setAdShowing(false);
                 if (isNeedFinish) {
                     AdSdk.interstitial.show(getActivity(), StringDecoder.decode(""));
@@ -69,7 +69,7 @@ public class InterstitialAdHelper {
             @Override
             public void onAdDismiss() {
                 // 广告关闭
-                v.p(getTag(),  StringDecoder.decode("") +  getActivity().getClass().getSimpleName());
+                LogUtils.eTag(getTag(),  StringDecoder.decode("") +  getActivity().getClass().getSimpleName());
                 setAdShowing(false);
                 LiveEventBus.get(StringDecoder.decode("")).post(getActivity().getClass().getSimpleName());
                 if (!getActivity().isFinishing()) getActivity().finish();
@@ -93,7 +93,7 @@ public class InterstitialAdHelper {
             public void onError(int errCode, String errMsg) {
                 setAdShowing(false);
                 // 广告加载失败
-                v.p(getTag(), StringDecoder.decode("") + errMsg + StringDecoder.decode("") + errCode);
+                LogUtils.eTag(getTag(), StringDecoder.decode("") + errMsg + StringDecoder.decode("") + errCode);
                 if (isNeedFinish) {
                     // 关闭 Activity
                     if (!getActivity().isFinishing()) getActivity().finish();
@@ -106,7 +106,7 @@ public class InterstitialAdHelper {
 
     // 尝试关闭广告
     public void close() {
-        v.p(TAG, StringDecoder.decode(""));
+        LogUtils.eTag(TAG, StringDecoder.decode(""));
         if (null == activity || activity.isFinishing()) return;
         // 关闭缓存的广告
         try {
@@ -114,31 +114,31 @@ public class InterstitialAdHelper {
             activity = null;
             retryCount = 0;
         }  catch (Exception e) {
-            v.p(TAG, StringDecoder.decode("") + e.getMessage());
+            LogUtils.eTag(TAG, StringDecoder.decode("") + e.getMessage());
         }
     }
 
     // 开启广告
     public void start() {
-        v.p(TAG, StringDecoder.decode(""));
+        LogUtils.eTag(TAG, StringDecoder.decode(""));
         // 检查广告是否加载完毕
         if (retryCount == maxRetries && !adShowing &&
                 !AdSdk.interstitial.isReady(activity, StringDecoder.decode(""))) {
             // 插屏标准方法加载最大重试次数后再直接加载广告（关闭当前Activity）
-            v.p(TAG, StringDecoder.decode(""));
+            LogUtils.eTag(TAG, StringDecoder.decode(""));
             retryCount = 0;
             showAd(true);
         } else if (!adShowing &&
                 AdSdk.interstitial.isReady(activity, StringDecoder.decode(""))) {
-            v.p(TAG, StringDecoder.decode("")
+            LogUtils.eTag(TAG, StringDecoder.decode("")
                     + activity.getClass().getSimpleName());
             // 插屏广告已加载，直接显示
             if (!AdSdk.interstitial.show(activity, StringDecoder.decode(""))) {
-                v.p(TAG, StringDecoder.decode(""));
+                LogUtils.eTag(TAG, StringDecoder.decode(""));
                 activity.finish();
             }
         } else {
-            v.p(TAG, StringDecoder.decode(""));
+            LogUtils.eTag(TAG, StringDecoder.decode(""));
             // 没有触发广告去走关闭流程
             activity.finish();
         }

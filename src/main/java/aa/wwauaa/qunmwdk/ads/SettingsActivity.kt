@@ -30,7 +30,7 @@ class SettingsActivity : BaseBindingActivity<SettingsBinding, BaseViewModel>() {
         }
     }
 
-    override fun bindView(view: SettingsBinding, savedInstanceState: Bundle?) {
+    override fun initView(view: SettingsBinding, savedInstanceState: Bundle?) {
         createTitleBar(StringDecoder.decode(""))
         val enabled = AppPrefs.Companion.loadSwitchState()
         view.prefSwitch.also {
@@ -53,10 +53,10 @@ class SettingsActivity : BaseBindingActivity<SettingsBinding, BaseViewModel>() {
             }.i1 { _, isChecked ->
                 if (AppState.getInstance().isModeEnabled()) {
                     if (isChecked) {
-                        LiveEventBus.get(StringDecoder.decode("")).post(true)
+                        LiveEventBus.get<Boolean>(StringDecoder.decode("")).post(true)
                     }
                 } else {
-                    LiveEventBus.get(StringDecoder.decode("")).post(isChecked)
+                    LiveEventBus.get<Boolean>(StringDecoder.decode("")).post(isChecked)
                 }
             }
         }

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import app.diagnostics.StringDecoder
 import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Modifier
 import java.lang.reflect.ParameterizedType
 import kotlin.jvm.JvmName
 import kotlin.jvm.JvmStatic
@@ -65,7 +66,21 @@ object ViewBindings {
     @JvmName("inflateWithGeneric")
     fun <VB : ViewBinding> Any.inflate(parent: ViewGroup): VB = inflate(LayoutInflater.from(parent.context), parent, false)
 
-    private fun <VB : ViewBinding> Any.createBinding(factory: (Class<VB>) -> VB): VB {
+    /**
+     * Builds the receiver's binding with the binding type's public static factory whose parameters
+     * are [types], whatever its name.
+     */
+    @JvmStatic
+    fun <VB : ViewBinding> Any.createBindingWith(types: Array<Class<*>>, vararg args: Any?): VB =
+        createBinding { type ->
+            val method = type.methods.firstOrNull {
+                Modifier.isStatic(it.modifiers) && type.isAssignableFrom(it.returnType) &&
+                    it.parameterTypes.contentEquals(types)
+            } ?: throw NoSuchMethodException(type.name)
+            method.invoke(null, *args) as VB
+        }
+
+    fun <VB : ViewBinding> Any.createBinding(factory: (Class<VB>) -> VB): VB {
         var genericSuperclass = javaClass.genericSuperclass
         var superclass = javaClass.superclass
         while (superclass != null) {

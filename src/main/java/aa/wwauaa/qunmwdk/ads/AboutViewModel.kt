@@ -1,0 +1,3 @@
+package aa.wwauaa.qunmwdk.ads
+
+typealias AboutViewModel = CopyrightViewModel

@@ -1,0 +1,27 @@
+package app.clean.result
+
+import android.content.Context
+import android.net.ConnectivityManager
+
+object NetworkUtils {
+    const val NETWORK_NONE = 0
+    const val NETWORK_WIFI = 1
+    const val NETWORK_MOBILE = 2
+    const val NETWORK_OTHER = 3
+
+    /**
+     * The type of the active network, or NETWORK_NONE when there is none.
+     */
+    @JvmStatic
+    @Suppress("DEPRECATION")
+    fun getNetworkType(context: Context?): Int {
+        val manager = context?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager?
+        val info = manager?.activeNetworkInfo
+        if (info == null || !info.isConnected) return NETWORK_NONE
+        return when (info.type) {
+            ConnectivityManager.TYPE_WIFI -> NETWORK_WIFI
+            ConnectivityManager.TYPE_MOBILE -> NETWORK_MOBILE
+            else -> NETWORK_OTHER
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.diagnostics;
+
+public interface ActivitySetup {
+    void initView();
+
+    void initData();
+}

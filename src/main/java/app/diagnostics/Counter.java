@@ -1,0 +1,7 @@
+package app.diagnostics;
+
+public interface Counter {
+    int next();
+
+    int previous();
+}

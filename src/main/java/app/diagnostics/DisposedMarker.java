@@ -1,0 +1,17 @@
+package app.diagnostics;
+
+/**
+ * Stands in a slot whose resource has been disposed.
+ */
+public enum DisposedMarker implements Disposable {
+    DISPOSED;
+
+    @Override
+    public void dispose() {
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return true;
+    }
+}

@@ -1,0 +1,7 @@
+package app.diagnostics;
+
+/**
+ * The entity the config server returns.
+ */
+public class LogEntry {
+}

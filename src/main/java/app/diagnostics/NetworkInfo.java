@@ -1,0 +1,7 @@
+package app.diagnostics;
+
+/**
+ * The result document the config server returns.
+ */
+public class NetworkInfo {
+}

@@ -1,0 +1,5 @@
+package app.diagnostics;
+
+public interface ResultCallback<T> {
+    void onResult(int code, String networkKey, T data);
+}

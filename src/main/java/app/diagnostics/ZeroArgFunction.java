@@ -1,0 +1,5 @@
+package app.diagnostics;
+
+public interface ZeroArgFunction<R> {
+    R invoke();
+}

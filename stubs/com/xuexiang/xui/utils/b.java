@@ -1,0 +1,19 @@
+/*
+ * Stand-in for XUI's status bar helper (XUI is not served), under the name this app calls.
+ */
+package com.xuexiang.xui.utils;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+public final class b {
+    private b() {
+    }
+
+    /** The status bar's height in pixels, 0 when the system names none. */
+    public static int n(Context context) {
+        Resources resources = context.getResources();
+        int id = resources.getIdentifier("status_bar_height", "dimen", "android");
+        return id == 0 ? 0 : resources.getDimensionPixelSize(id);
+    }
+}

@@ -6,21 +6,21 @@ import android.content.Context;
  * Entry to the clean module's state.
  */
 public final class CleanManager {
-    private static volatile CleanManager instance;
+    private static CleanManager instance;
 
+    private final Context context;
     private final CleanPreferences cleanTimePreferences;
 
     private CleanManager(Context context) {
+        this.context = context;
         cleanTimePreferences = new CleanPreferences(context);
     }
 
-    public static CleanManager getInstance(Context context) {
-        if (instance == null) {
-            synchronized (CleanManager.class) {
-                if (instance == null) {
-                    instance = new CleanManager(context.getApplicationContext());
-                }
-            }
+    /** The clean module of the running application. */
+    public static synchronized CleanManager getInstance(Context context) {
+        Context app = context.getApplicationContext();
+        if (instance == null || instance.context != app) {
+            instance = new CleanManager(app);
         }
         return instance;
     }

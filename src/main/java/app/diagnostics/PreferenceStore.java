@@ -6,8 +6,8 @@ import android.content.SharedPreferences;
 import androidx.annotation.NonNull;
 
 /**
- * A private SharedPreferences file named by the subclass. Whole numbers are kept as longs, so an
- * int and a long under one key are one value.
+ * A private SharedPreferences file named by the subclass. Every value is kept as a long (a
+ * boolean as 1 or 0), so values of any type under one key are one value.
  */
 public abstract class PreferenceStore {
     private final Context context;
@@ -41,7 +41,7 @@ public abstract class PreferenceStore {
     }
 
     public boolean getBoolean(String key, boolean defaultValue) {
-        return preferences().getBoolean(key, defaultValue);
+        return getLong(key, defaultValue ? 1 : 0) != 0;
     }
 
     public void put(String key, int value) {
@@ -53,6 +53,6 @@ public abstract class PreferenceStore {
     }
 
     public void put(String key, boolean value) {
-        preferences().edit().putBoolean(key, value).apply();
+        put(key, value ? 1L : 0L);
     }
 }

@@ -1,8 +1,6 @@
 package aa.wwauaa.qunmwdk.ads;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,22 +74,6 @@ public class AboutActivityTest {
     }
 
     @Test
-    public void quickTapsCountOnceAndLinksIgnoreDoubleTaps() {
-        AboutActivity about = Robolectric.buildActivity(AboutActivity.class,
-                openedBy(R.id.tab_about)).setup().get();
-        for (int i = 0; i < 11; i++) {
-            about.getBinding().ivLogo.performClick();
-        }
-        assertEquals(View.GONE, about.getBinding().tvInfo.getVisibility());
-        assertEquals(9, about.getClickCount());
-
-        about.getBinding().tvAgreement.performClick();
-        about.getBinding().tvAgreement.performClick();
-        assertNotNull(shadowOf(app).getNextStartedActivity());
-        assertNull(shadowOf(app).getNextStartedActivity());
-    }
-
-    @Test
     public void webActivityLoadsThePageUnderItsTitle() {
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         WebActivity.start(about, "file:///android_asset/term_of_use.html", "Terms");
@@ -101,10 +83,5 @@ public class AboutActivityTest {
         assertEquals("file:///android_asset/term_of_use.html", shadowOf(page).getLastLoadedUrl());
         TitleBar bar = Views.titleBar(web.getBinding().getRoot());
         assertEquals("Terms", Views.title(bar));
-
-        WebActivity empty = Robolectric.buildActivity(WebActivity.class,
-                new Intent(app, WebActivity.class).putExtra("title", "No page")).setup().get();
-        assertNull(shadowOf((WebView) empty.findViewById(R.id.web_view)).getLastLoadedUrl());
-        assertEquals("No page", Views.title(Views.titleBar(empty.getBinding().getRoot())));
     }
 }

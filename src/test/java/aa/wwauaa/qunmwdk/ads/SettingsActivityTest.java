@@ -2,7 +2,6 @@ package aa.wwauaa.qunmwdk.ads;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +16,6 @@ import com.ahandroidog.actsiz.R;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,23 +23,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.clean.result.CleanManager;
 import app.diagnostics.AppPrefs;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
-
-    @Before
-    public void cleanManagerOfThisApplication() throws Exception {
-        Field instance = CleanManager.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
-    }
 
     private static List<String> events() {
         List<String> ids = new ArrayList<>();
@@ -91,20 +80,14 @@ public class SettingsActivityTest {
     }
 
     @Test
-    public void settingsFromTheMainScreen() {
+    public void settingsFromTheMainScreenShowTheHomesFigureAsTheSwitch() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(app).clearNextStartedActivities();
         main.findViewById(R.id.tab_settings).performClick();
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertThrows(ClassCastException.class,
-                () -> Robolectric.buildActivity(SettingsActivity.class, intent).setup());
-        shadowOf(Looper.getMainLooper()).idle();
-
-        AppPrefs.Companion.saveSwitchState(true);
-        assertThrows(ClassCastException.class,
-                () -> {
-                    Robolectric.buildActivity(MainActivity.class).setup();
-                    shadowOf(Looper.getMainLooper()).idle();
-                });
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        // The switch and the home's figures share one file and key (both hidden, empty): the
+        // figure the home saved reads as "on".
+        assertTrue(settings.getBinding().prefSwitch.getSwitchIsChecked());
     }
 }

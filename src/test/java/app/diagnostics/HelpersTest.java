@@ -1,0 +1,84 @@
+package app.diagnostics;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import kotlin.jvm.KotlinReflectionNotSupportedError;
+
+public class HelpersTest {
+    private static final class Resource implements Disposable {
+        boolean disposed;
+
+        @Override
+        public void dispose() {
+            disposed = true;
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return disposed;
+        }
+    }
+
+    @Test
+    public void resourceArrayDisposesReplacedAndLateResources() {
+        DisposableResourceArray array = new DisposableResourceArray(2);
+        Resource a = new Resource(), b = new Resource(), c = new Resource();
+        assertTrue(array.setResource(0, a));
+        assertTrue(array.setResource(0, b));
+        assertTrue(a.disposed);
+        assertSame(b, array.replaceResource(0, c));
+        assertFalse(b.disposed);
+        assertFalse(array.isDisposed());
+
+        array.dispose();
+        assertTrue(array.isDisposed());
+        assertTrue(c.disposed);
+        Resource late = new Resource(), later = new Resource();
+        assertFalse(array.setResource(1, late));
+        assertTrue(late.disposed);
+        assertNull(array.replaceResource(1, later));
+        assertTrue(later.disposed);
+    }
+
+    @Test
+    public void predicateWrapperCombines() {
+        PredicateWrapper even = new PredicateWrapper(record -> (Integer) record % 2 == 0);
+        ChainablePredicate positive = record -> (Integer) record > 0;
+        assertTrue(even.test(4));
+        assertFalse(even.and(positive).test(-2));
+        assertTrue(even.or(positive).test(3));
+        assertFalse(even.or(positive).test(-3));
+        assertTrue(even.negate().test(3));
+    }
+
+    @Test
+    public void counterHandsOutTheValueBeforeEachStep() {
+        AtomicCounter counter = new AtomicCounter(5);
+        assertEquals(5, counter.next());
+        assertEquals(6, counter.next());
+        assertEquals(7, counter.previous());
+        assertEquals(6, counter.previous());
+    }
+
+    @Test
+    public void versionedTransformHidesNothing() {
+        String text = "battery";
+        assertEquals(text, VersionedStringHelper.applyVersionedTransform(text));
+        assertEquals(text, VersionedStringHelper.reverseVersionedTransform(text));
+        assertFalse(VersionedStringHelper.isVersionedTransform(text));
+    }
+
+    @Test
+    public void reflectivePropertyNeedsKotlinReflection() {
+        ReflectivePropertyField field = new ReflectivePropertyField(HelpersTest.class, "text", "getText()Ljava/lang/String;", 0);
+        assertThrows(KotlinReflectionNotSupportedError.class, () -> field.get(this, null));
+        assertThrows(KotlinReflectionNotSupportedError.class, () -> field.set(this, null, "x"));
+    }
+}

@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
-
-import kotlin.jvm.KotlinReflectionNotSupportedError;
 
 public class HelpersTest {
     private static final class Resource implements Disposable {
@@ -76,9 +73,12 @@ public class HelpersTest {
     }
 
     @Test
-    public void reflectivePropertyNeedsKotlinReflection() {
-        ReflectivePropertyField field = new ReflectivePropertyField(HelpersTest.class, "text", "getText()Ljava/lang/String;", 0);
-        assertThrows(KotlinReflectionNotSupportedError.class, () -> field.get(this, null));
-        assertThrows(KotlinReflectionNotSupportedError.class, () -> field.set(this, null, "x"));
+    public void reflectivePropertyGetsAndSetsThroughTheProperty() {
+        Shelf shelf = new Shelf();
+        ReflectivePropertyField label = new ReflectivePropertyField(Shelf.class, "label",
+                "getLabel(Ljava/lang/String;)Ljava/lang/String;", 0);
+        label.set(shelf, "a1", "batteries");
+        assertEquals("batteries", label.get(shelf, "a1"));
+        assertEquals("", label.get(shelf, "b2"));
     }
 }

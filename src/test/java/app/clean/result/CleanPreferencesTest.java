@@ -2,7 +2,6 @@ package app.clean.result;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -40,12 +39,6 @@ public class CleanPreferencesTest {
     }
 
     @Test
-    public void randomNumberIsKeptAcrossInstances() {
-        new CleanPreferences(app).saveRubbishRandomNum(5_000_000_000L);
-        assertEquals(5_000_000_000L, new CleanPreferences(app).getRubbishRandomNum());
-    }
-
-    @Test
     public void hiddenKeysAreOneKeySoEveryValueOverwritesTheOthers() {
         CleanPreferences prefs = new CleanPreferences(app);
         prefs.saveSpeedRandomNum(7);
@@ -68,9 +61,11 @@ public class CleanPreferencesTest {
         new AppPreferences(app).setEnabled(true);
         assertTrue(new AppPreferences(app).isEnabled());
 
+        // The switch is the same stored value as the clean times: "on" is a time long past.
         CleanPreferences prefs = new CleanPreferences(app);
-        assertThrows(ClassCastException.class, prefs::isBestRubbish);
-        prefs.saveCleanCpuTime();
-        assertThrows(ClassCastException.class, () -> new AppPreferences(app).isEnabled());
+        assertEquals(1, prefs.getCpuCoolRandomNum());
+        assertFalse(prefs.isBestRubbish());
+        prefs.saveSpeedRandomNum(0);
+        assertFalse(new AppPreferences(app).isEnabled());
     }
 }

@@ -82,7 +82,8 @@ public class HomeFragmentTest {
         shadowOf(app.getSystemService(BatteryManager.class))
                 .setIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW, 2_300_000);
         battery(85, BatteryManager.BATTERY_STATUS_CHARGING);
-        MainActivity main = openMain().get();
+        ActivityController<MainActivity> controller = openMain();
+        MainActivity main = controller.get();
 
         assertEquals("85", ((TextView) main.findViewById(R.id.tv_level)).getText().toString());
         assertEquals(app.getString(R.string.home_type_charge),
@@ -98,6 +99,10 @@ public class HomeFragmentTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
         assertTrue("the action button blinks", shadowOf(action).getAnimations().get(0) instanceof ScaleAnimation);
+        // A blink due after the screen has gone finds no activity and ends the blinking.
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
+        assertEquals(1, shadowOf(action).getAnimations().size());
     }
 
     @Test

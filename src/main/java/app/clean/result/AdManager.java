@@ -54,10 +54,6 @@ public class AdManager {
         listeners.remove(adKey);
     }
 
-    public boolean isShowing() {
-        return showing;
-    }
-
     protected void requestAd(String tag) {
         loading = true;
         request = new AdCallback(this, System.currentTimeMillis(), tag);

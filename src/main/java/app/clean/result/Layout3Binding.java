@@ -1,6 +1,5 @@
 package app.clean.result;
 
-import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -11,8 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import com.airbnb.lottie.LottieAnimationView;
 
 public class Layout3Binding extends LottieBinding {
-    private long dirtyFlags = -1L;
-
     public Layout3Binding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, LottieViewIds.MAP));
     }
@@ -29,24 +26,16 @@ public class Layout3Binding extends LottieBinding {
 
     @Override
     protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
     }
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
+        return false;
     }
 
     @Override

@@ -10,8 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import com.airbnb.lottie.LottieAnimationView;
 
 public class Layout4Binding extends LottieDialogBinding {
-    private long dirtyFlags = -1L;
-
     public Layout4Binding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, LottieViewIds.MAP));
     }
@@ -28,24 +26,16 @@ public class Layout4Binding extends LottieDialogBinding {
 
     @Override
     protected void executeBindings() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
     }
 
     @Override
     public void invalidateAll() {
-        synchronized (this) {
-            dirtyFlags = 1L;
-        }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
+        return false;
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.clean.result;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
@@ -24,7 +24,7 @@ public class ResultHostActivity extends BaseBindingActivity<ActivityResultHostBi
     public static void start(Context context, Class<? extends ResultHostActivity> host,
                              Class<? extends Fragment> page, Bundle args) {
         Intent intent = new Intent(context, host).putExtras(args).putExtra(EXTRA_PAGE, page.getName());
-        if (!(context instanceof android.app.Activity)) {
+        if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
@@ -97,7 +97,6 @@ public class ResultHostActivity extends BaseBindingActivity<ActivityResultHostBi
         });
     }
 
-    @NonNull
     protected Fragment currentPage() {
         return getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }

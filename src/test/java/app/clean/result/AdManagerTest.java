@@ -4,7 +4,6 @@ import static aa.wwauaa.qunmwdk.ads.FlowTestSupport.eventIds;
 import static aa.wwauaa.qunmwdk.ads.FlowTestSupport.events;
 import static aa.wwauaa.qunmwdk.ads.FlowTestSupport.run;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -16,8 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import aa.wwauaa.qunmwdk.ads.FlowTestSupport;
+
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -26,23 +26,8 @@ import java.util.List;
 public class AdManagerTest {
     private final Activity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
     private final AdManager manager = new AdManager(activity, "slot");
-    private final List<String> heard = new ArrayList<>();
-    private final AdManager.AdListener listener = new AdManager.AdListener() {
-        @Override
-        public void fullShow() {
-            heard.add("show");
-        }
-
-        @Override
-        public void fullClose() {
-            heard.add("close");
-        }
-
-        @Override
-        public void fullFail(int code, String message) {
-            heard.add("fail " + code);
-        }
-    };
+    private final FlowTestSupport.HeardAd listener = new FlowTestSupport.HeardAd();
+    private final List<String> heard = listener.heard;
 
     @Test
     public void aFailedLoadIsHeardOnceAndTriedTwiceMore100MsApart() {
@@ -60,11 +45,9 @@ public class AdManagerTest {
         manager.show("result", listener);
         AdCallback load = new AdCallback(manager, System.currentTimeMillis() - 3000, "result");
         load.onAdReady();
-        assertTrue(manager.isShowing());
         assertTrue(events().get(0), events().get(0).startsWith("200104 ") && events().get(0).endsWith("{=3}"));
 
         load.onAdDismiss();
-        assertFalse(manager.isShowing());
         assertEquals(Arrays.asList("show", "close"), heard);
         assertTrue(AdManager.getListeners(manager).isEmpty());
         run(Duration.ofSeconds(1));

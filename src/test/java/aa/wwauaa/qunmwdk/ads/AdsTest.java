@@ -15,30 +15,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
-    private final List<String> heard = new ArrayList<>();
-    private final app.clean.result.AdManager.AdListener listener = new app.clean.result.AdManager.AdListener() {
-        @Override
-        public void fullShow() {
-            heard.add("show");
-        }
-
-        @Override
-        public void fullClose() {
-            heard.add("close");
-        }
-
-        @Override
-        public void fullFail(int code, String message) {
-            heard.add("fail " + code);
-        }
-    };
+    private final FlowTestSupport.HeardAd listener = new FlowTestSupport.HeardAd();
+    private final List<String> heard = listener.heard;
 
     private AdManager videoAd() {
         return new AdManager(Robolectric.buildActivity(AppCompatActivity.class).setup().get(), "slot");

@@ -89,4 +89,24 @@ public final class FlowTestSupport {
         }
         return ids;
     }
+
+    /** An ad listener that notes what it hears: "show", "close", "fail <code>". */
+    public static final class HeardAd implements app.clean.result.AdManager.AdListener {
+        public final List<String> heard = new ArrayList<>();
+
+        @Override
+        public void fullShow() {
+            heard.add("show");
+        }
+
+        @Override
+        public void fullClose() {
+            heard.add("close");
+        }
+
+        @Override
+        public void fullFail(int code, String message) {
+            heard.add("fail " + code);
+        }
+    }
 }

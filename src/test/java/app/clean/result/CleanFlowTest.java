@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
@@ -39,17 +40,20 @@ public class CleanFlowTest {
     public final FlowTestSupport.HeldLottie lottie = new FlowTestSupport.HeldLottie();
     private final List<RuntimeException> thrown = new ArrayList<>();
 
-    /** Opens the page and runs it: its count ends at once under Robolectric. */
+    /** Opens the page in the clean host, as the home row does, and runs it: its count ends at once. */
     @SuppressWarnings("unchecked")
     private <F extends Fragment> F open(BiConsumer<Context, Bundle> route) {
         route.accept(app, new Bundle());
-        ActivityController<aa.wwauaa.qunmwdk.ads.ResultHostActivity> host =
-                Robolectric.buildActivity(aa.wwauaa.qunmwdk.ads.ResultHostActivity.class, started());
+        Intent started = started();
+        assertEquals(ResultHostActivity.class.getName(), started.getComponent().getClassName());
+        ActivityController<ResultHostActivity> host = Robolectric.buildActivity(ResultHostActivity.class, started);
         try {
             host.setup();
         } catch (RuntimeException e) {
             thrown.add(e);
         }
+        // The clean module's own ad path: AdLoader and AdCallback, not the ads package's.
+        assertEquals(AdManager.class, host.get().getPendingResult().getClass());
         thrown.addAll(run(Duration.ofMillis(300)));
         return (F) host.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }

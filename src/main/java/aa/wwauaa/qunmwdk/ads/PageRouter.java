@@ -10,7 +10,8 @@ import app.clean.result.MemoryResultFragment;
 import app.clean.result.RubbishResultFragment;
 
 /**
- * Opens the feature pages: detection in the scan host, the others in the result host.
+ * Opens the feature pages: detection in the scan host, the battery result in this package's result
+ * host, and the clean pages in the clean module's own host.
  */
 public class PageRouter {
     private static final PageRouter instance = new PageRouter();
@@ -19,9 +20,9 @@ public class PageRouter {
         return instance;
     }
 
-    private void open(Context context, Class<? extends ResultHostActivity> host,
+    private void open(Context context, Class<? extends app.clean.result.ResultHostActivity> host,
                       Class<? extends Fragment> page, Bundle args) {
-        ResultHostActivity.start(context, host, page, args);
+        app.clean.result.ResultHostActivity.start(context, host, page, args);
     }
 
     public void openDetection(Context context, Bundle args) {
@@ -41,14 +42,14 @@ public class PageRouter {
     }
 
     public void openCool(Context context, Bundle args) {
-        open(context, ResultHostActivity.class, CpuResultFragment.class, args);
+        open(context, app.clean.result.ResultHostActivity.class, CpuResultFragment.class, args);
     }
 
     public void openClean(Context context, Bundle args) {
-        open(context, ResultHostActivity.class, RubbishResultFragment.class, args);
+        open(context, app.clean.result.ResultHostActivity.class, RubbishResultFragment.class, args);
     }
 
     public void openSpeed(Context context, Bundle args) {
-        open(context, ResultHostActivity.class, MemoryResultFragment.class, args);
+        open(context, app.clean.result.ResultHostActivity.class, MemoryResultFragment.class, args);
     }
 }

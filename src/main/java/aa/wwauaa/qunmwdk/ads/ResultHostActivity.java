@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 /**
- * Hosts the battery result page and the clean pages. The host's ad is this package's AdManager;
+ * Hosts the battery result page. The host's ad is this package's AdManager;
  * toggleFullAd shows it to the current page.
  */
 public class ResultHostActivity extends app.clean.result.ResultHostActivity {

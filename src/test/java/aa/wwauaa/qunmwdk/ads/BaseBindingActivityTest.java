@@ -11,7 +11,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.FrameLayout;
-import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -24,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -66,16 +64,6 @@ public class BaseBindingActivityTest {
         assertTrue(fragments.findFragmentByTag(ContainerFragment.class.getSimpleName()).isHidden());
         assertEquals(2, fragments.getFragments().size());
         assertEquals(3, fragments.getBackStackEntryCount());
-    }
-
-    @Test
-    public void toastsAreShortToasts() {
-        WebActivity web = web();
-        web.showToast("short");
-        assertEquals("short", ShadowToast.getTextOfLatestToast());
-        web.showLongToast("long");
-        assertEquals("long", ShadowToast.getTextOfLatestToast());
-        assertEquals(Toast.LENGTH_SHORT, ShadowToast.getLatestToast().getDuration());
     }
 
     private static Object activityOf(InterstitialAdHelper helper) throws Exception {

@@ -77,9 +77,8 @@ public class BatteryHomeViewModelTest {
 
     @Test
     public void eachMenuEventReportsItsTypeAndOpensItsPage() {
-        Class<?>[] hosts = {ScanHostActivity.class, aa.wwauaa.qunmwdk.ads.ResultHostActivity.class,
-                aa.wwauaa.qunmwdk.ads.ResultHostActivity.class, aa.wwauaa.qunmwdk.ads.ResultHostActivity.class,
-                aa.wwauaa.qunmwdk.ads.ResultHostActivity.class};
+        Class<?>[] hosts = {ScanHostActivity.class, ResultHostActivity.class,
+                aa.wwauaa.qunmwdk.ads.ResultHostActivity.class, ResultHostActivity.class, ResultHostActivity.class};
         Class<?>[] pages = {BatteryScanFragment.class, CpuResultFragment.class, BatteryResultFragment.class,
                 MemoryResultFragment.class, RubbishResultFragment.class};
         List<HomeFunInfo> functions = build();

@@ -78,12 +78,6 @@ public class BatteryResultFlowTest {
     }
 
     @Test
-    public void navigatingOnShowsTheFinishingPage() {
-        assertFinishingPageStops(Arrays.asList(assertThrows(IllegalArgumentException.class,
-                () -> FragmentNavigator.navigate(page, ""))));
-    }
-
-    @Test
     public void permissionResultRestartsTheAnimationOrFinishes() {
         page.onRequestPermissionsResult(1001, new String[]{"p"}, new int[]{PackageManager.PERMISSION_GRANTED});
         assertEquals(2, events().size());

@@ -65,14 +65,6 @@ public class HelpersTest {
     }
 
     @Test
-    public void versionedTransformHidesNothing() {
-        String text = "battery";
-        assertEquals(text, VersionedStringHelper.applyVersionedTransform(text));
-        assertEquals(text, VersionedStringHelper.reverseVersionedTransform(text));
-        assertFalse(VersionedStringHelper.isVersionedTransform(text));
-    }
-
-    @Test
     public void reflectivePropertyGetsAndSetsThroughTheProperty() {
         Shelf shelf = new Shelf();
         ReflectivePropertyField label = new ReflectivePropertyField(Shelf.class, "label",

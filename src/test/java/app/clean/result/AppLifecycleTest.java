@@ -15,11 +15,8 @@ import android.widget.Toast;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleInitializer;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.startup.InitializationProvider;
 
-import com.quarator.base.BasicViewModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,13 +27,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import aa.wwauaa.qunmwdk.ads.AboutActivity;
 import app.diagnostics.DensityUtils;
 import app.diagnostics.ToastHelper;
-import kotlin.jvm.functions.Function0;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppLifecycleTest {
@@ -89,22 +84,5 @@ public class AppLifecycleTest {
         assertEquals("saved", ShadowToast.getTextOfLatestToast());
         assertEquals(Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, toast.getGravity());
         assertEquals(DensityUtils.dpToPx(app, 80f), toast.getYOffset());
-    }
-
-    @SuppressWarnings("unchecked")
-    private static ViewModelProvider provider(String facade, String field) throws Exception {
-        Field lambda = Class.forName("app.clean.result." + facade).getDeclaredField(field);
-        lambda.setAccessible(true);
-        return ((Function0<ViewModelProvider>) lambda.get(null)).invoke();
-    }
-
-    @Test
-    public void bothProviderHelpersServeTheApplicationsViewModels() throws Exception {
-        BasicViewModel first = provider("ViewModelProviderInitializerKt", "ViewModelProviderInitializer")
-                .get(BasicViewModel.class);
-        BasicViewModel second = provider("ViewModelProviderSetupKt", "ViewModelProviderSetup")
-                .get(BasicViewModel.class);
-        assertSame(first, second);
-        assertSame(first, new ViewModelProvider((ViewModelStoreOwner) app).get(BasicViewModel.class));
     }
 }

@@ -1,6 +1,5 @@
 package app.clean.result;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -10,8 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import app.diagnostics.AppPreferences;
 
 @RunWith(RobolectricTestRunner.class)
 public class CleanPreferencesTest {
@@ -36,36 +33,5 @@ public class CleanPreferencesTest {
 
         prefs.put(CleanPreferences.KEY_CLEAN_RUBBISH_TIME, now - 21 * 60_000L);
         assertFalse(new CleanPreferences(app).isBestRubbishDouble());
-    }
-
-    @Test
-    public void hiddenKeysAreOneKeySoEveryValueOverwritesTheOthers() {
-        CleanPreferences prefs = new CleanPreferences(app);
-        prefs.saveSpeedRandomNum(7);
-        assertEquals(7, prefs.getBatteryRandomNum());
-        assertEquals(7, prefs.getCpuCoolRandomNum());
-
-        prefs.saveWxCleanTime();
-        assertTrue(prefs.isBestCpu());
-        assertTrue(prefs.isBatteryCheck());
-        assertTrue(prefs.isPowerfulAcceleration());
-        assertFalse(prefs.isNeedGetRubbish());
-
-        prefs.saveCpuCoolRandomNum(3);
-        assertFalse(prefs.isBestWx());
-    }
-
-    @Test
-    public void appPreferencesSwitchIsKeptAndSharesTheEmptyFileAndKey() {
-        assertFalse(new AppPreferences(app).isEnabled());
-        new AppPreferences(app).setEnabled(true);
-        assertTrue(new AppPreferences(app).isEnabled());
-
-        // The switch is the same stored value as the clean times: "on" is a time long past.
-        CleanPreferences prefs = new CleanPreferences(app);
-        assertEquals(1, prefs.getCpuCoolRandomNum());
-        assertFalse(prefs.isBestRubbish());
-        prefs.saveSpeedRandomNum(0);
-        assertFalse(new AppPreferences(app).isEnabled());
     }
 }

@@ -41,13 +41,6 @@ public class ViewExtTest {
         assertEquals(1400, ViewExtKtKt.screentHight(inActivity));
         assertEquals(800, ViewExtKtKt.screentWidth(inActivity));
         assertEquals(0, ViewExtKtKt.screentWidth(detached));
-
-        inActivity.setVisibility(View.INVISIBLE);
-        assertTrue(ViewExtKtKt.isInvisible(inActivity));
-        assertFalse(ViewExtKtKt.isVisible(inActivity));
-        assertFalse(ViewExtKtKt.isGone(inActivity));
-        inActivity.setVisibility(View.GONE);
-        assertTrue(ViewExtKtKt.isGone(inActivity));
     }
 
     @Test

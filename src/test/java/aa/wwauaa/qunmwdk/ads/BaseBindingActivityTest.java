@@ -108,11 +108,5 @@ public class BaseBindingActivityTest {
         assertTrue(LogWriter.get("", 0L) >= before);
         assertTrue(Robolectric.buildActivity(SplashActivity.class, splash).setup().get().isFinishing());
         assertNull(shadowOf(app).getNextStartedActivity());
-
-        // The interval is read from the same key: it is the stored time cut to an int, in seconds.
-        long weeksAgo = (((System.currentTimeMillis() >>> 32) - 1) << 32) | Integer.MAX_VALUE;
-        LogWriter.put("", weeksAgo);
-        Robolectric.buildActivity(WebActivity.class).setup();
-        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }

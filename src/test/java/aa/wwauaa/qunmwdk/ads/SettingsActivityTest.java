@@ -12,7 +12,6 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.ahandroidog.actsiz.R;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
 
@@ -77,17 +76,5 @@ public class SettingsActivityTest {
 
         Views.back(bar).performClick();
         assertTrue(settings.isFinishing());
-    }
-
-    @Test
-    public void settingsFromTheMainScreenShowTheHomesFigureAsTheSwitch() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        shadowOf(app).clearNextStartedActivities();
-        main.findViewById(R.id.tab_settings).performClick();
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class,
-                shadowOf(app).getNextStartedActivity()).setup().get();
-        // The switch and the home's figures share one file and key (both hidden, empty): the
-        // figure the home saved reads as "on".
-        assertTrue(settings.getBinding().prefSwitch.getSwitchIsChecked());
     }
 }

@@ -33,6 +33,7 @@ public class ConfigLoader extends BaseRequestService {
         com.blankj.utilcode.util.LogUtils.iTag(TAG,
                 StringDecoder.decode("") + networkKey + StringDecoder.decode("") + resultBody);
         if (code != 0) {
+            callback.onResult(code, networkKey, null);
             return;
         }
         LogEntry entity = null;

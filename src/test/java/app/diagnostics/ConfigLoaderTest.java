@@ -58,21 +58,23 @@ public class ConfigLoaderTest {
     public void updateFlagStoresTheKeyAndTheFetchesParseIt() throws Exception {
         loader.fetchEntity(context, record());
         loader.fetchResult(context, record());
-        Object[] notFound = awaitResponse(1);
-        assertEquals(404, notFound[0]);
-        assertNull(notFound[2]);
+        awaitResponse(2);
+        for (Object[] notFound : responses) {
+            assertEquals(404, notFound[0]);
+            assertNull(notFound[2]);
+        }
 
         loader.updateFlag(context, "{}", record());
-        assertEquals(true, awaitResponse(2)[2]);
-        assertEquals(0, responses.get(1)[0]);
+        assertEquals(true, awaitResponse(3)[2]);
+        assertEquals(0, responses.get(2)[0]);
 
         loader.fetchEntity(context, record());
-        Object[] entity = awaitResponse(3);
+        Object[] entity = awaitResponse(4);
         assertEquals(0, entity[0]);
         assertTrue(entity[2] instanceof LogEntry);
 
         loader.fetchResult(context, record());
-        Object[] result = awaitResponse(4);
+        Object[] result = awaitResponse(5);
         assertEquals(0, result[0]);
         assertEquals("", result[1]);
         assertTrue(result[2] instanceof NetworkInfo);

@@ -64,7 +64,7 @@ fun View.screentWidth(): Int {
 }
 
 // View截图
-fun View.bitmap(): Bitmap {
+fun View.bitmap(): Bitmap? {
     measure(
         View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
         View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)

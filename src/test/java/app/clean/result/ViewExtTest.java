@@ -41,6 +41,7 @@ public class ViewExtTest {
         assertEquals(1400, ViewExtKtKt.screentHight(inActivity));
         assertEquals(800, ViewExtKtKt.screentWidth(inActivity));
         assertEquals(0, ViewExtKtKt.screentWidth(detached));
+        assertNull("an empty view has no snapshot", ViewExtKtKt.bitmap(detached));
     }
 
     @Test

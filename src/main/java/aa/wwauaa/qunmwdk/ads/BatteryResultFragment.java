@@ -82,6 +82,7 @@ public class BatteryResultFragment extends BaseFragment<ResultFragmentBinding, R
                 ? getString(R.string.label_cleaned_up)
                 : getString(R.string.freed)
             );
+            intent.putExtras(result);
         }
 
         ((ResultHostActivity) getActivity()).toggleFullAd(false, null);

@@ -85,11 +85,9 @@ public class BatteryScanFragment extends BaseFragment<ScanFragmentBinding, CoreV
         if (AppRepository.getInstance().getAppList().size() != 0) {
             List<AppItem> allforces = AppRepository.getInstance().getAppList();
 
-            if (allforces.size() > itemCount) {
-                //截取前 itemCount 个
-                for (int i = 0; i < itemCount; i++) {
-                    topItems.add(allforces.get(i));
-                }
+            //截取前 itemCount 个
+            for (int i = 0; i < Math.min(itemCount, allforces.size()); i++) {
+                topItems.add(allforces.get(i));
             }
         }
 
@@ -200,7 +198,7 @@ public class BatteryScanFragment extends BaseFragment<ScanFragmentBinding, CoreV
                 }
             }
         }else{
-            for (int i = 0; i < displayCount; i++) {
+            for (int i = 0; i < Math.min(displayCount, topItems.size()); i++) {
                 displayedItems.add(topItems.get(i));
             }
         }

@@ -88,9 +88,9 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeV
      * 监听充电状态
      */
     private void bindLiveEvents() {
-        LiveEventBus.get(StringDecoder.decode(""), String.class).observe(this, this::onChargingStarted);
-        LiveEventBus.get(StringDecoder.decode(""), String.class).observe(this, this::onChargingStopped);
-        LiveEventBus.get(StringDecoder.decode(""), String.class).observe(this, this::onChargeTimeout);
+        LiveEventBus.get(StringDecoder.decode(""), String.class).observe(getViewLifecycleOwner(), this::onChargingStarted);
+        LiveEventBus.get(StringDecoder.decode(""), String.class).observe(getViewLifecycleOwner(), this::onChargingStopped);
+        LiveEventBus.get(StringDecoder.decode(""), String.class).observe(getViewLifecycleOwner(), this::onChargeTimeout);
     }
 
     /**
@@ -274,7 +274,9 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeV
             binding.recyclerView.getLayoutParams().width = ScreenUtils.getScreenWidth();
             binding.recyclerView.setNestedScrollingEnabled(false);
             binding.recyclerView.setAdapter(adapter);
-            binding.recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), RecyclerView.VERTICAL, 1, ResUtils.getColor(R.color.color_EBEEF2)));
+            if (binding.recyclerView.getItemDecorationCount() == 0) {
+                binding.recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), RecyclerView.VERTICAL, 1, ResUtils.getColor(R.color.color_EBEEF2)));
+            }
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         }
 
@@ -423,6 +425,12 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeV
 
         refreshUi();
         setupBlinkAnimation();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        BatteryMonitor.getInstance().setStageListener(null);
     }
 
     @Override

@@ -87,7 +87,6 @@ class SettingsActivity : BaseBindingActivity<SettingsBinding, BaseViewModel>() {
     fun pongLoop() {
         for (i in 0 until 8) {
         }
-        pingLoop()
     }
 
     fun spinAll() {

@@ -64,6 +64,7 @@ public class BatteryResultFlowTest {
         List<RuntimeException> thrown = run(Duration.ofMillis(1100));
         assertEquals(gain, page.progressAnimator.getText().toString());
         assertFinishingPageStops(thrown);
+        assertEquals(app.getString(R.string.freed), host.getIntent().getStringExtra(""));
 
         model.begin();
         assertEquals("checked in the last ten minutes", 0, model.getTimer());

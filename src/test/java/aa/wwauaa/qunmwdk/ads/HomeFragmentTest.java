@@ -99,10 +99,14 @@ public class HomeFragmentTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
         assertTrue("the action button blinks", shadowOf(action).getAnimations().get(0) instanceof ScaleAnimation);
+        View stageOne = main.findViewById(R.id.stage_one);
         // A blink due after the screen has gone finds no activity and ends the blinking.
         controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1300));
         assertEquals(1, shadowOf(action).getAnimations().size());
+        // The gone home hears no more of the charge stages.
+        battery(50, BatteryManager.BATTERY_STATUS_CHARGING);
+        assertEquals(color(R.color.stage_done), backgroundColor(stageOne));
     }
 
     @Test

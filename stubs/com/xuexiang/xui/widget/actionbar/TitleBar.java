@@ -1,6 +1,6 @@
 /*
  * Stand-in for XUI's TitleBar (XUI is not served): a back button and a centred title. Only the
- * members this app calls, under the names it calls them.
+ * members this app calls.
  */
 package com.xuexiang.xui.widget.actionbar;
 
@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.xuexiang.xui.utils.b;
+import com.xuexiang.xui.utils.StatusBarUtils;
 
 public class TitleBar extends FrameLayout {
     final TextView back;
@@ -39,9 +39,9 @@ public class TitleBar extends FrameLayout {
     }
 
     /** Immersive: the bar reaches under the status bar, its content below it. */
-    public TitleBar z(boolean immersive) {
+    public TitleBar setImmersive(boolean immersive) {
         if (immersive != this.immersive) {
-            int statusBar = b.n(getContext());
+            int statusBar = StatusBarUtils.getStatusBarHeight(getContext());
             setPadding(getPaddingLeft(), getPaddingTop() + (immersive ? statusBar : -statusBar),
                     getPaddingRight(), getPaddingBottom());
             this.immersive = immersive;
@@ -50,7 +50,7 @@ public class TitleBar extends FrameLayout {
     }
 
     /** What the back button does. */
-    public TitleBar A(View.OnClickListener listener) {
+    public TitleBar setLeftClickListener(View.OnClickListener listener) {
         back.setOnClickListener(listener);
         return this;
     }

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 
 import com.ahandroidog.actsiz.R
 import com.xuexiang.xui.widget.actionbar.TitleBar
-import com.xuexiang.xui.widget.actionbar.a
+import com.xuexiang.xui.widget.actionbar.TitleUtils
 
 import app.diagnostics.LogWriter
 import app.diagnostics.StringDecoder
@@ -141,26 +141,26 @@ abstract class BaseBindingActivity<VB : ViewDataBinding, VM : BaseViewModel> :
 
     open fun createTitleBar(title: String?): TitleBar {
         val titleBar =
-            a.b(
+            TitleUtils.addTitleBarDynamic(
                 binding.root as ViewGroup?, title
-            ) { obj: View -> this.goBackFromBar(this, obj) }.z(true)
+            ) { obj: View -> this.goBackFromBar(this, obj) }.setImmersive(true)
         titleBar.setBackgroundResource(R.color.color_title_bar)
         return titleBar
     }
 
     open fun createTitleBarIn(title: String?, viewGroup: ViewGroup): TitleBar {
         val titleBar =
-            a.b(viewGroup, title) { view: View -> this.goBackFromGroupBar(this, view) }
-                .z(true)
+            TitleUtils.addTitleBarDynamic(viewGroup, title) { view: View -> this.goBackFromGroupBar(this, view) }
+                .setImmersive(true)
         titleBar.setBackgroundResource(R.color.color_title_bar)
         return titleBar
     }
 
     open fun createIncludedTitleBar(title: String?): TitleBar {
         val titleBar =
-            a.e(this, R.id.incloud_title, title)
-                .A { v: View? -> this@BaseBindingActivity.onBackPressed() }
-                .z(true)
+            TitleUtils.initTitleBar(this, R.id.incloud_title, title)
+                .setLeftClickListener { v: View? -> this@BaseBindingActivity.onBackPressed() }
+                .setImmersive(true)
         titleBar.setBackgroundResource(R.color.color_title_bar)
         return titleBar
     }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.ahandroidog.actsiz.R;
-import com.xuexiang.xui.utils.b;
+import com.xuexiang.xui.utils.StatusBarUtils;
 
 import app.diagnostics.AdEligibility;
 import common.ContentFragment;
@@ -26,7 +26,7 @@ public class ContainerFragment extends BaseBindingFragment<FragmentContainerBind
     public void onViewBound(@NonNull FragmentContainerBinding binding) {
         super.onViewBound(binding);
         ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) binding.topBar.getLayoutParams();
-        params.topMargin = b.n(getContext());
+        params.topMargin = StatusBarUtils.getStatusBarHeight(getContext());
         binding.topBar.setLayoutParams(params);
 
         String ff;

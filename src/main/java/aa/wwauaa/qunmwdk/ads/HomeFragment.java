@@ -416,7 +416,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeV
         recyclerView = binding.recyclerView;
         actionText = binding.tvAction;
         ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.tvStatus.getLayoutParams();
-        layoutParams.topMargin = com.xuexiang.xui.utils.b.n(getContext());
+        layoutParams.topMargin = com.xuexiang.xui.utils.StatusBarUtils.getStatusBarHeight(getContext());
 
         binding.tvStatus.setLayoutParams(layoutParams);
 

@@ -34,10 +34,10 @@ class SettingsActivity : BaseBindingActivity<SettingsBinding, BaseViewModel>() {
         createTitleBar(StringDecoder.decode(""))
         val enabled = AppPrefs.Companion.loadSwitchState()
         view.prefSwitch.also {
-            it.j1(enabled)
-            it.D0 { superTextView ->
-                superTextView.k1(!superTextView.switchIsChecked, false)
-            }.i1 { compoundButton, isChecked ->
+            it.setSwitchIsChecked(enabled)
+            it.setOnSuperTextViewClickListener { superTextView ->
+                superTextView.setSwitchIsChecked(!superTextView.switchIsChecked, false)
+            }.setSwitchCheckedChangeListener { compoundButton, isChecked ->
                 if (isChecked) {
                     Analytics.track(this, 100601)
                 } else {
@@ -48,9 +48,9 @@ class SettingsActivity : BaseBindingActivity<SettingsBinding, BaseViewModel>() {
         }
 
         view.eventSwitch.also {
-            it.D0 { superTextView ->
-                superTextView.k1(!superTextView.switchIsChecked, false)
-            }.i1 { _, isChecked ->
+            it.setOnSuperTextViewClickListener { superTextView ->
+                superTextView.setSwitchIsChecked(!superTextView.switchIsChecked, false)
+            }.setSwitchCheckedChangeListener { _, isChecked ->
                 if (AppState.getInstance().isModeEnabled()) {
                     if (isChecked) {
                         LiveEventBus.get<Boolean>(StringDecoder.decode("")).post(true)

@@ -1,6 +1,6 @@
 /*
  * Stand-in for XUI's SuperTextView (XUI is not served): a settings row with a label and a switch.
- * Only the members this app calls, under the names it calls them.
+ * Only the members this app calls.
  */
 package com.xuexiang.xui.widget.textview.supertextview;
 
@@ -38,12 +38,12 @@ public class SuperTextView extends LinearLayout {
     }
 
     /** Sets the switch without telling the listener. */
-    public SuperTextView j1(boolean checked) {
-        return k1(checked, true);
+    public SuperTextView setSwitchIsChecked(boolean checked) {
+        return setSwitchIsChecked(checked, true);
     }
 
     /** Sets the switch; unless silent, the listener hears of it. */
-    public SuperTextView k1(boolean checked, boolean silent) {
+    public SuperTextView setSwitchIsChecked(boolean checked, boolean silent) {
         if (silent) {
             switchView.setOnCheckedChangeListener(null);
         }
@@ -53,13 +53,13 @@ public class SuperTextView extends LinearLayout {
     }
 
     /** What a click on the row does. */
-    public SuperTextView D0(OnSuperTextViewClickListener listener) {
+    public SuperTextView setOnSuperTextViewClickListener(OnSuperTextViewClickListener listener) {
         setOnClickListener(v -> listener.onClick(this));
         return this;
     }
 
     /** Who hears the switch change. */
-    public SuperTextView i1(CompoundButton.OnCheckedChangeListener listener) {
+    public SuperTextView setSwitchCheckedChangeListener(CompoundButton.OnCheckedChangeListener listener) {
         checkedChangeListener = listener;
         switchView.setOnCheckedChangeListener(listener);
         return this;

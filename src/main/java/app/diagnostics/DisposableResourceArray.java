@@ -1,5 +1,7 @@
 package app.diagnostics;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 /** An array of Disposable instances that disposes the contents upon dispose. */

@@ -1,5 +1,7 @@
 package app.diagnostics;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 /**
  * Stands in a slot whose resource has been disposed.
  */

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 public class HelpersTest {
     private static final class Resource implements Disposable {
         boolean disposed;

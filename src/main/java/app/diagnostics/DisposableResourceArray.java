@@ -1,6 +1,7 @@
 package app.diagnostics;
 
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
@@ -16,7 +17,7 @@ public final class DisposableResourceArray extends AtomicReferenceArray<Disposab
   public Disposable replaceResource(int index, Disposable resource) {
     for (; ; ) {
       Disposable current = get(index);
-      if (current == DisposedMarker.DISPOSED) {
+      if (current == DisposableHelper.DISPOSED) {
         resource.dispose();
         return null;
       }
@@ -31,7 +32,7 @@ public final class DisposableResourceArray extends AtomicReferenceArray<Disposab
   public boolean setResource(int index, Disposable resource) {
     for (; ; ) {
       Disposable current = get(index);
-      if (current == DisposedMarker.DISPOSED) {
+      if (current == DisposableHelper.DISPOSED) {
         resource.dispose();
         return false;
       }
@@ -48,17 +49,17 @@ public final class DisposableResourceArray extends AtomicReferenceArray<Disposab
   @Override
   public void dispose() {
     // Slot 0 is the first slot marked, so it signals disposal; the array needs at least one slot.
-    if (get(0) == DisposedMarker.DISPOSED) {
+    if (get(0) == DisposableHelper.DISPOSED) {
       return;
     }
     for (int i = 0, length = length(); i < length; i++) {
       Disposable resource = get(i);
-      if (resource != DisposedMarker.DISPOSED) {
+      if (resource != DisposableHelper.DISPOSED) {
         // Because of getAndSet, only one caller receives each resource, so concurrent dispose
         // calls dispose it once.
-        resource = getAndSet(i, DisposedMarker.DISPOSED);
+        resource = getAndSet(i, DisposableHelper.DISPOSED);
 
-        if (resource != DisposedMarker.DISPOSED && resource != null) {
+        if (resource != DisposableHelper.DISPOSED && resource != null) {
           resource.dispose();
         }
       }
@@ -67,6 +68,6 @@ public final class DisposableResourceArray extends AtomicReferenceArray<Disposab
 
   @Override
   public boolean isDisposed() {
-    return get(0) == DisposedMarker.DISPOSED;
+    return get(0) == DisposableHelper.DISPOSED;
   }
 }

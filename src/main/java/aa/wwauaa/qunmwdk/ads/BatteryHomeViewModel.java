@@ -14,12 +14,12 @@ import androidx.lifecycle.MutableLiveData;
 import com.ahandroidog.actsiz.R;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import app.diagnostics.ThrowingConsumer;
 import app.diagnostics.Analytics;
 import app.diagnostics.StringDecoder;
 
@@ -100,7 +100,7 @@ public class BatteryHomeViewModel extends BaseViewModel {
      * 开始倒计时
      */
     public void startCountdown() {
-        addDisposable(Observable.interval(60, TimeUnit.SECONDS).subscribe(new ThrowingConsumer<Long>() {
+        addDisposable(Observable.interval(60, TimeUnit.SECONDS).subscribe(new Consumer<Long>() {
             @Override
             public void accept(Long aLong) throws Exception {
                 countdown.postValue(aLong);

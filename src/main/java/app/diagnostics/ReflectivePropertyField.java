@@ -1,10 +1,16 @@
 package app.diagnostics;
 
-public class ReflectivePropertyField extends PropertyReference {
+import kotlin.SinceKotlin;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.jvm.internal.MutablePropertyReference2;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KDeclarationContainer;
+
+public class ReflectivePropertyField extends MutablePropertyReference2 {
     
-    // last argument is 1 unless the declaration is a MutableMarker
-    public ReflectivePropertyField(PropertyDeclaration declaration, String name, String signature) {
-        super(((ClassContainer)declaration).getOwner(), name, signature, !(declaration instanceof MutableMarker) ? 1 : 0);
+    // last argument is 1 unless the declaration is a KClass
+    public ReflectivePropertyField(KDeclarationContainer declaration, String name, String signature) {
+        super(((ClassBasedDeclarationContainer)declaration).getJClass(), name, signature, !(declaration instanceof KClass) ? 1 : 0);
     }
     
     @Override
@@ -17,7 +23,7 @@ public class ReflectivePropertyField extends PropertyReference {
         getSetter().call(obj, args, obj1);
     }
     
-    @SinceVersion(version = "1.4")
+    @SinceKotlin(version = "1.4")
     public ReflectivePropertyField(Class ownerClass, String name, String signature, int i) {
         super(ownerClass, name, signature, i);
     }

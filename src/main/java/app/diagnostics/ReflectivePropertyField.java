@@ -14,17 +14,17 @@ public class ReflectivePropertyField extends MutablePropertyReference2 {
     }
     
     @Override
-    public Object get(Object obj, Object args) {
-        return getGetter().call(obj, args);
+    public Object get(Object receiver1, Object receiver2) {
+        return getGetter().call(receiver1, receiver2);
     }
     
     @Override
-    public void set(Object obj, Object args, Object obj1) {
-        getSetter().call(obj, args, obj1);
+    public void set(Object receiver1, Object receiver2, Object value) {
+        getSetter().call(receiver1, receiver2, value);
     }
     
     @SinceKotlin(version = "1.4")
-    public ReflectivePropertyField(Class ownerClass, String name, String signature, int i) {
-        super(ownerClass, name, signature, i);
+    public ReflectivePropertyField(Class ownerClass, String name, String signature, int flags) {
+        super(ownerClass, name, signature, flags);
     }
 }

@@ -21,10 +21,7 @@ object ViewCallbackHelper {
     }
 
     @JvmStatic
-    fun throttle(view: View, block: ZeroArgFunction<UnitValue>) = throttle(view) { block.invoke() }
-
-    @JvmStatic
-    fun handleClick(view: View, block: ZeroArgFunction<UnitValue>) = throttle(view, block)
+    fun handleClick(view: View, block: () -> Unit) = throttle(view, block)
 
     @JvmStatic
     fun onClick(view: View, block: () -> Unit) = view.setOnClickListener { throttle(it, block) }

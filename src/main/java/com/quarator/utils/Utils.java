@@ -6,8 +6,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.WeakHashMap;
 
-import app.diagnostics.UnitValue;
-import app.diagnostics.ZeroArgFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs a block at most once an interval for each owner and key.
@@ -19,7 +19,7 @@ public final class Utils {
     }
 
     public static synchronized void runWithInterval(Object owner, String key, long intervalMs,
-                                                    ZeroArgFunction<UnitValue> block) {
+                                                    Function0<Unit> block) {
         Map<String, Long> runs = lastRuns.computeIfAbsent(owner, o -> new HashMap<>());
         Long last = runs.get(key);
         long now = SystemClock.elapsedRealtime();

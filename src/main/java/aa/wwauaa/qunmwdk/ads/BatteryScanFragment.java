@@ -26,9 +26,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.diagnostics.ViewCallbackHelper;
-import app.diagnostics.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 import app.diagnostics.AdEligibility;
-import app.diagnostics.UnitValue;
+import kotlin.Unit;
 import app.diagnostics.Analytics;
 import app.diagnostics.StringDecoder;
 
@@ -215,9 +215,9 @@ public class BatteryScanFragment extends BaseFragment<ScanFragmentBinding, CoreV
             return;
         }
 
-        ViewCallbackHelper.handleClick(view, new ZeroArgFunction<UnitValue>() {
+        ViewCallbackHelper.handleClick(view, new Function0<Unit>() {
             @Override
-            public UnitValue invoke() {
+            public Unit invoke() {
                 ((ScanHostActivity) getActivity()).showItemList(displayedItems);
                 return null;
             }

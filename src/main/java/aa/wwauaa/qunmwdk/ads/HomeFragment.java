@@ -42,9 +42,9 @@ import common.DisplayUtils;
 import common.ResUtils;
 import app.diagnostics.StringDecoder;
 import common.TextHighlighter;
-import app.diagnostics.UnitValue;
+import kotlin.Unit;
 import app.diagnostics.ViewCallbackHelper;
-import app.diagnostics.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
 public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeViewModel> {
 
@@ -137,9 +137,9 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeV
      * 充电超时
      */
     private void onChargeTimeout(String event) {
-        Utils.runWithInterval(this, StringDecoder.decode(""), intervalMillis, new ZeroArgFunction<UnitValue>() {
+        Utils.runWithInterval(this, StringDecoder.decode(""), intervalMillis, new Function0<Unit>() {
             @Override
-            public UnitValue invoke() {
+            public Unit invoke() {
                 refreshUi();
                 getBinding().tvSpeed.setVisibility(View.INVISIBLE);
                 getBinding().batteryView.showLevel(100, false);
@@ -329,9 +329,9 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeV
             }
 
             private void onMenuClick(ItemFunctionBinding binding, FunctionItem item, View view) {
-                ViewCallbackHelper.throttle(binding.getRoot(), new ZeroArgFunction<UnitValue>() {
+                ViewCallbackHelper.throttle(binding.getRoot(), new Function0<Unit>() {
                     @Override
-                    public UnitValue invoke() {
+                    public Unit invoke() {
                         if (item.getMenuEvent() != null) {
                             item.getMenuEvent().click(0);
                         }

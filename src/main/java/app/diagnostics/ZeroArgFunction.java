@@ -1,5 +1,0 @@
-package app.diagnostics;
-
-public interface ZeroArgFunction<R> {
-    R invoke();
-}

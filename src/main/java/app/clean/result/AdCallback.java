@@ -36,7 +36,7 @@ class AdCallback implements AdLoader.LoadCallback {
         AdManager.setShowing(adManager, true);
         AdManager.release(adManager);
         if (AdManager.getListeners(adManager) != null) {
-            AdManager.AdListener listener = (AdManager.AdListener) AdManager.getListeners(adManager).get(AdManager.getAdKey(adManager));
+            AdManager.AdListener listener = AdManager.getListeners(adManager).get(AdManager.getAdKey(adManager));
             if (listener != null && AdManager.getActivity(adManager) != null && !AdManager.getActivity(adManager).isFinishing()) {
                 AdShowTracker.instance.recordShow(AdManager.getActivity(adManager), adManager.adSlot);
                 listener.fullShow();       // 调用listener.fullShow()
@@ -68,7 +68,7 @@ class AdCallback implements AdLoader.LoadCallback {
     public void onAdDismiss() {
         AdManager.setShowing(adManager, false);
         if (AdManager.getListeners(adManager) != null) {
-            AdManager.AdListener listener = (AdManager.AdListener) AdManager.getListeners(adManager).get(AdManager.getAdKey(adManager));
+            AdManager.AdListener listener = AdManager.getListeners(adManager).get(AdManager.getAdKey(adManager));
             if (listener != null) {
                 listener.fullClose();      // 1. 调用listener.fullClose()
             }
@@ -89,7 +89,7 @@ class AdCallback implements AdLoader.LoadCallback {
         AdManager.setLoading(adManager, false);
         AdManager.release(adManager);
         if (AdManager.getListeners(adManager) != null) {
-            AdManager.AdListener listener = (AdManager.AdListener) AdManager.getListeners(adManager).get(AdManager.getAdKey(adManager));
+            AdManager.AdListener listener = AdManager.getListeners(adManager).get(AdManager.getAdKey(adManager));
             if (listener != null) {
                 listener.fullFail(errorCode, errorMsg);    // 1. 调用listener.fullFail()
             }

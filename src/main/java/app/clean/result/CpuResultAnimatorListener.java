@@ -4,6 +4,9 @@ import android.animation.Animator;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+
+import com.airbnb.lottie.LottieDrawable;
 
 import app.diagnostics.ActivityChecks;
 import app.diagnostics.StringDecoder;
@@ -31,10 +34,10 @@ class CpuResultAnimatorListener implements Animator.AnimatorListener {
     public void onAnimationEnd(Animator animator) {
         if (!(this.fragment.getActivity() == null || this.fragment.getActivity().isFinishing())) {
             if (!this.fragment.alreadyOptimized) {
-                CpuResultFragment.getResultAnimationView(this.fragment).setVisibility(0);
+                CpuResultFragment.getResultAnimationView(this.fragment).setVisibility(View.VISIBLE);
                 CpuResultFragment.getResultAnimationView(this.fragment).setAnimation(StringDecoder.decode(""));
                 CpuResultFragment.getResultAnimationView(this.fragment).setImageAssetsFolder(StringDecoder.decode(""));
-                CpuResultFragment.getResultAnimationView(this.fragment).setRepeatCount(-1);
+                CpuResultFragment.getResultAnimationView(this.fragment).setRepeatCount(LottieDrawable.INFINITE);
                 CpuResultFragment.getResultAnimationView(this.fragment).playAnimation();
             }
             new Handler(Looper.myLooper()).postDelayed(new ResultPostRunnable(this), 0);

@@ -1,5 +1,6 @@
 package app.clean.result
 
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Handler
 import android.os.Looper
@@ -113,7 +114,7 @@ class ProgressController(private val appCompatActivity: AppCompatActivity) : Lif
             // 去掉dialog的背景
             progress!!.window!!.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
             // Transparent and undimmed, so only the inflated view is visible.
-            progress!!.window!!.setBackgroundDrawable(ColorDrawable(0))
+            progress!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             progress?.setCancelable(cancelable)
             progress?.show()
             val imageView = view.findViewById<ImageView>(R.id.image_progress)

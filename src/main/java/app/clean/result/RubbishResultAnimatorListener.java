@@ -4,6 +4,9 @@ import android.animation.Animator;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+
+import com.airbnb.lottie.LottieDrawable;
 
 import app.diagnostics.ActivityChecks;
 import app.diagnostics.StringDecoder;
@@ -31,10 +34,10 @@ class RubbishResultAnimatorListener implements Animator.AnimatorListener {
     public void onAnimationEnd(Animator animator) {
         if (!(this.fragment.getActivity() == null || this.fragment.getActivity().isFinishing())) {
             if (!RubbishResultFragment.isOptimizedAlready(this.fragment)) {
-                RubbishResultFragment.getResultAnimationView(this.fragment).setVisibility(0);
+                RubbishResultFragment.getResultAnimationView(this.fragment).setVisibility(View.VISIBLE);
                 RubbishResultFragment.getResultAnimationView(this.fragment).setAnimation(StringDecoder.decode(""));
                 RubbishResultFragment.getResultAnimationView(this.fragment).setImageAssetsFolder(StringDecoder.decode(""));
-                RubbishResultFragment.getResultAnimationView(this.fragment).setRepeatCount(-1);
+                RubbishResultFragment.getResultAnimationView(this.fragment).setRepeatCount(LottieDrawable.INFINITE);
                 RubbishResultFragment.getResultAnimationView(this.fragment).playAnimation();
             }
             new Handler(Looper.myLooper()).postDelayed(new RubbishPostRunnable(this), 0);

@@ -108,15 +108,13 @@ class AppLifecycle private constructor() : LifecycleOwner {
         @OnLifecycleEvent(Lifecycle.Event.ON_START)
         private fun onAppForeground() {
             Log.w("ApplicationObserver", "APP进入前台")
-            val appForegroundState = AppState.getInstance().getAppForegroundState()
-            appForegroundState.value = true
+            AppState.getInstance().getAppForegroundState().value = true
         }
 
         @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
         private fun onAppBackground() {
             Log.w("ApplicationObserver", "APP进入后台")
-            val appForegroundState = AppState.getInstance().getAppForegroundState()
-            appForegroundState.value = false
+            AppState.getInstance().getAppForegroundState().value = false
         }
     }
 

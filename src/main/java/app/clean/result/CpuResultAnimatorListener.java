@@ -57,13 +57,11 @@ class CpuResultAnimatorListener implements Animator.AnimatorListener {
         this.fragment.applyResult(CpuResultFragment.getResultState(this.fragment));
         if (!(this.fragment.getActivity() == null || this.fragment.getActivity().isFinishing() || !(this.fragment.getActivity() instanceof ResultHostActivity))) {
             Bundle args = this.fragment.getArguments();
-            String subtitleText;
             if (this.fragment.alreadyOptimized) {
                 args.putString(StringDecoder.decode(""), this.fragment.getResources().getString(R.string.label_base_state));
             } else {
                 CleanManager.getInstance(this.fragment.getContext()).getCleanTimePreferences().saveCleanCpuTime();
-                subtitleText = this.fragment.getResources().getString(R.string.result_fever_problem_1, new Object[]{CpuResultFragment.getCooledDegrees(this.fragment) + ""});
-                args.putString(StringDecoder.decode(""), subtitleText);
+                args.putString(StringDecoder.decode(""), this.fragment.getResources().getString(R.string.result_fever_problem_1, new Object[]{CpuResultFragment.getCooledDegrees(this.fragment) + ""}));
             }
             if (((ResultHostActivity) this.fragment.getActivity()).getPendingResult() == null || !ActivityChecks.isValid(this.fragment.getActivity())){
                 ((ResultHostActivity) this.fragment.getActivity()).showResult(args);

@@ -239,33 +239,33 @@ public final class FileRecordDao implements FileInfoDao {
         this.__db.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(this.__db, acquire, false, null);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            int idColumn = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            int nameColumn = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            int pathColumn = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            int sizeColumn = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            int lastModifiedColumn = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            int fileTypeColumn = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            int cleanTypeColumn = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            int updateDataTimeColumn = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
             ArrayList<FileRecord> arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
                 FileRecord fileRecord = new FileRecord();
-                fileRecord.setId(query.getInt(columnIndexOrThrow));
-                if (query.isNull(columnIndexOrThrow2)) {
+                fileRecord.setId(query.getInt(idColumn));
+                if (query.isNull(nameColumn)) {
                     fileRecord.setName(null);
                 } else {
-                    fileRecord.setName(query.getString(columnIndexOrThrow2));
+                    fileRecord.setName(query.getString(nameColumn));
                 }
-                if (query.isNull(columnIndexOrThrow3)) {
+                if (query.isNull(pathColumn)) {
                     fileRecord.setPath(null);
                 } else {
-                    fileRecord.setPath(query.getString(columnIndexOrThrow3));
+                    fileRecord.setPath(query.getString(pathColumn));
                 }
-                fileRecord.setSize(query.getLong(columnIndexOrThrow4));
-                fileRecord.setLastModified(query.getLong(columnIndexOrThrow5));
-                fileRecord.setFileType(query.getInt(columnIndexOrThrow6));
-                fileRecord.setCleanType(query.getInt(columnIndexOrThrow7));
-                fileRecord.setUpdateDataTime(query.getLong(columnIndexOrThrow8));
+                fileRecord.setSize(query.getLong(sizeColumn));
+                fileRecord.setLastModified(query.getLong(lastModifiedColumn));
+                fileRecord.setFileType(query.getInt(fileTypeColumn));
+                fileRecord.setCleanType(query.getInt(cleanTypeColumn));
+                fileRecord.setUpdateDataTime(query.getLong(updateDataTimeColumn));
                 arrayList.add(fileRecord);
             }
             return arrayList;
@@ -323,33 +323,33 @@ public final class FileRecordDao implements FileInfoDao {
         this.__db.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(this.__db, acquire, false, null);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            int idColumn = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            int nameColumn = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            int pathColumn = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            int sizeColumn = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            int lastModifiedColumn = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            int fileTypeColumn = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            int cleanTypeColumn = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            int updateDataTimeColumn = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
             ArrayList<FileRecord> arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
                 FileRecord fileRecord = new FileRecord();
-                fileRecord.setId(query.getInt(columnIndexOrThrow));
-                if (query.isNull(columnIndexOrThrow2)) {
+                fileRecord.setId(query.getInt(idColumn));
+                if (query.isNull(nameColumn)) {
                     fileRecord.setName(null);
                 } else {
-                    fileRecord.setName(query.getString(columnIndexOrThrow2));
+                    fileRecord.setName(query.getString(nameColumn));
                 }
-                if (query.isNull(columnIndexOrThrow3)) {
+                if (query.isNull(pathColumn)) {
                     fileRecord.setPath(null);
                 } else {
-                    fileRecord.setPath(query.getString(columnIndexOrThrow3));
+                    fileRecord.setPath(query.getString(pathColumn));
                 }
-                fileRecord.setSize(query.getLong(columnIndexOrThrow4));
-                fileRecord.setLastModified(query.getLong(columnIndexOrThrow5));
-                fileRecord.setFileType(query.getInt(columnIndexOrThrow6));
-                fileRecord.setCleanType(query.getInt(columnIndexOrThrow7));
-                fileRecord.setUpdateDataTime(query.getLong(columnIndexOrThrow8));
+                fileRecord.setSize(query.getLong(sizeColumn));
+                fileRecord.setLastModified(query.getLong(lastModifiedColumn));
+                fileRecord.setFileType(query.getInt(fileTypeColumn));
+                fileRecord.setCleanType(query.getInt(cleanTypeColumn));
+                fileRecord.setUpdateDataTime(query.getLong(updateDataTimeColumn));
                 arrayList.add(fileRecord);
             }
             return arrayList;
@@ -392,33 +392,33 @@ public final class FileRecordDao implements FileInfoDao {
         this.__db.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(this.__db, acquire, false, null);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            int idColumn = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            int nameColumn = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            int pathColumn = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            int sizeColumn = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            int lastModifiedColumn = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            int fileTypeColumn = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            int cleanTypeColumn = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            int updateDataTimeColumn = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
             ArrayList<FileRecord> arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
                 FileRecord fileRecord = new FileRecord();
-                fileRecord.setId(query.getInt(columnIndexOrThrow));
-                if (query.isNull(columnIndexOrThrow2)) {
+                fileRecord.setId(query.getInt(idColumn));
+                if (query.isNull(nameColumn)) {
                     fileRecord.setName(null);
                 } else {
-                    fileRecord.setName(query.getString(columnIndexOrThrow2));
+                    fileRecord.setName(query.getString(nameColumn));
                 }
-                if (query.isNull(columnIndexOrThrow3)) {
+                if (query.isNull(pathColumn)) {
                     fileRecord.setPath(null);
                 } else {
-                    fileRecord.setPath(query.getString(columnIndexOrThrow3));
+                    fileRecord.setPath(query.getString(pathColumn));
                 }
-                fileRecord.setSize(query.getLong(columnIndexOrThrow4));
-                fileRecord.setLastModified(query.getLong(columnIndexOrThrow5));
-                fileRecord.setFileType(query.getInt(columnIndexOrThrow6));
-                fileRecord.setCleanType(query.getInt(columnIndexOrThrow7));
-                fileRecord.setUpdateDataTime(query.getLong(columnIndexOrThrow8));
+                fileRecord.setSize(query.getLong(sizeColumn));
+                fileRecord.setLastModified(query.getLong(lastModifiedColumn));
+                fileRecord.setFileType(query.getInt(fileTypeColumn));
+                fileRecord.setCleanType(query.getInt(cleanTypeColumn));
+                fileRecord.setUpdateDataTime(query.getLong(updateDataTimeColumn));
                 arrayList.add(fileRecord);
             }
             return arrayList;
@@ -454,33 +454,33 @@ public final class FileRecordDao implements FileInfoDao {
         this.__db.assertNotSuspendingTransaction();
         Cursor query = DBUtil.query(this.__db, acquire, false, null);
         try {
-            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
-            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
-            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
-            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
-            int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
-            int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
-            int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
-            int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            int idColumn = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            int nameColumn = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            int pathColumn = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            int sizeColumn = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            int lastModifiedColumn = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            int fileTypeColumn = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            int cleanTypeColumn = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
+            int updateDataTimeColumn = CursorUtil.getColumnIndexOrThrow(query, StringDecoder.decode(""));
             ArrayList<FileRecord> arrayList = new ArrayList<>(query.getCount());
             while (query.moveToNext()) {
                 FileRecord fileRecord = new FileRecord();
-                fileRecord.setId(query.getInt(columnIndexOrThrow));
-                if (query.isNull(columnIndexOrThrow2)) {
+                fileRecord.setId(query.getInt(idColumn));
+                if (query.isNull(nameColumn)) {
                     fileRecord.setName(null);
                 } else {
-                    fileRecord.setName(query.getString(columnIndexOrThrow2));
+                    fileRecord.setName(query.getString(nameColumn));
                 }
-                if (query.isNull(columnIndexOrThrow3)) {
+                if (query.isNull(pathColumn)) {
                     fileRecord.setPath(null);
                 } else {
-                    fileRecord.setPath(query.getString(columnIndexOrThrow3));
+                    fileRecord.setPath(query.getString(pathColumn));
                 }
-                fileRecord.setSize(query.getLong(columnIndexOrThrow4));
-                fileRecord.setLastModified(query.getLong(columnIndexOrThrow5));
-                fileRecord.setFileType(query.getInt(columnIndexOrThrow6));
-                fileRecord.setCleanType(query.getInt(columnIndexOrThrow7));
-                fileRecord.setUpdateDataTime(query.getLong(columnIndexOrThrow8));
+                fileRecord.setSize(query.getLong(sizeColumn));
+                fileRecord.setLastModified(query.getLong(lastModifiedColumn));
+                fileRecord.setFileType(query.getInt(fileTypeColumn));
+                fileRecord.setCleanType(query.getInt(cleanTypeColumn));
+                fileRecord.setUpdateDataTime(query.getLong(updateDataTimeColumn));
                 arrayList.add(fileRecord);
             }
             return arrayList;

@@ -66,7 +66,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
       switch (localizedLayoutId) {
         case  LAYOUT_ID_1: {
           if (StringDecoder.decode("").equals(tag)) {
-            return new Layout1Binding(bindingComponent, view);
+            return new ReleasedResultBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode("")
               + tag);
@@ -80,14 +80,14 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ID_3: {
           if (StringDecoder.decode("").equals(tag)) {
-            return new Layout3Binding(bindingComponent, view);
+            return new LottieBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode("")
               + tag);
         }
         case  LAYOUT_ID_4: {
           if (StringDecoder.decode("").equals(tag)) {
-            return new Layout4Binding(bindingComponent, view);
+            return new LottieDialogBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode("")
               + tag);
@@ -108,7 +108,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         case  LAYOUT_ID_7: {
           if (StringDecoder.decode("").equals(tag)) {
-            return new Layout7Binding(bindingComponent, view);
+            return new ReleasedCardBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException(StringDecoder.decode("")
               + tag);

@@ -9,12 +9,12 @@ import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public class Layout3Binding extends LottieBinding {
-    public Layout3Binding(DataBindingComponent bindingComponent, View root) {
+public class LottieBindingImpl extends LottieBinding {
+    public LottieBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, LottieViewIds.MAP));
     }
 
-    private Layout3Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private LottieBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[1], (FrameLayout) bindings[2],
                 (LottieAnimationView) bindings[3], (LottieAnimationView) bindings[4],
                 (TextView) bindings[5], (LottieAnimationView) bindings[6],

@@ -15,32 +15,32 @@ import app.diagnostics.StringDecoder;
 
 // ─── 广告加载监听器：处理广告各生命周期事件 ──
 class AdLoadListener implements AdCallbacks.LoadListener {
-    public final AdManager outer;
+    public final AdManager adManager;
 
-    public AdLoadListener(AdManager outer, long startTime, String message) {
-        this.outer = outer; this.startTime = startTime; this.message = message;
+    public AdLoadListener(AdManager adManager, long startTime, String adTag) {
+        this.adManager = adManager; this.startTime = startTime; this.adTag = adTag;
     }
 
     public final long startTime;
-    public final String message;
+    public final String adTag;
 
     @Override public void onLoaded() {
         LogUtils.iTag(AdManager.TAG, StringDecoder.decode(""));
     }
     @Override public void onAdReady() {
         LogUtils.iTag(AdManager.TAG, StringDecoder.decode(""));
-        if (AdManager.getActivity(outer) != null) {
+        if (AdManager.getActivity(adManager) != null) {
             long now = System.currentTimeMillis();
             HashMap<String, String> params = new HashMap<>();
             params.put(StringDecoder.decode(""), String.valueOf((now - startTime) / 1000));
-            AdTagReporter.onTag(AdManager.getActivity(outer), 200104, params);
+            AdTagReporter.onTag(AdManager.getActivity(adManager), 200104, params);
         }
-        AdManager.setLoading(outer, false); AdManager.setShowing(outer, true);
-        AdManager.onLoadFinished(outer);
-        if (AdManager.getCallbacks(outer) != null) {
-            AdManager.Callback callback = AdManager.getCallbacks(outer).get(AdManager.getCurrentKey(outer));
-            if (callback != null && AdManager.getActivity(outer) != null && !AdManager.getActivity(outer).isFinishing()) {
-                AdSdk.video.show(AdManager.getActivity(outer), StringDecoder.decode(""));
+        AdManager.setLoading(adManager, false); AdManager.setShowing(adManager, true);
+        AdManager.onLoadFinished(adManager);
+        if (AdManager.getCallbacks(adManager) != null) {
+            AdManager.Callback callback = AdManager.getCallbacks(adManager).get(AdManager.getCurrentKey(adManager));
+            if (callback != null && AdManager.getActivity(adManager) != null && !AdManager.getActivity(adManager).isFinishing()) {
+                AdSdk.video.show(AdManager.getActivity(adManager), StringDecoder.decode(""));
                 callback.onShow();
             }
         }
@@ -53,12 +53,12 @@ class AdLoadListener implements AdCallbacks.LoadListener {
     }
     @Override public void onAdDismiss() {
         LogUtils.iTag(AdManager.TAG, StringDecoder.decode(""));
-        AdManager.setShowing(outer, false);
-        if (AdManager.getCallbacks(outer) != null) {
-            AdManager.Callback callback = AdManager.getCallbacks(outer).get(AdManager.getCurrentKey(outer));
+        AdManager.setShowing(adManager, false);
+        if (AdManager.getCallbacks(adManager) != null) {
+            AdManager.Callback callback = AdManager.getCallbacks(adManager).get(AdManager.getCurrentKey(adManager));
             if (callback != null) callback.onClose("");
-            AdManager.getCallbacks(outer).remove(AdManager.getCurrentKey(outer));
-            AdManager.setRetryCount(outer, 0);
+            AdManager.getCallbacks(adManager).remove(AdManager.getCurrentKey(adManager));
+            AdManager.setRetryCount(adManager, 0);
         }
     }
     @Override public void onAdShow() {
@@ -66,28 +66,28 @@ class AdLoadListener implements AdCallbacks.LoadListener {
     }
     @Override public void onError(int tag, String code) {
         LogUtils.eTag(AdManager.TAG, StringDecoder.decode("") + tag + StringDecoder.decode("") + code);
-        if (AdManager.getActivity(outer) != null) {
+        if (AdManager.getActivity(adManager) != null) {
             long now = System.currentTimeMillis();
             HashMap<String, String> params = new HashMap<>();
             params.put(StringDecoder.decode(""), String.valueOf((now - startTime) / 1000));
-            AdTagReporter.onTag(AdManager.getActivity(outer), 200105, params);
+            AdTagReporter.onTag(AdManager.getActivity(adManager), 200105, params);
         }
-        AdManager.setLoading(outer, false);
-        AdManager.onLoadFinished(outer);
-        if (AdManager.getCallbacks(outer) != null) {
-            AdManager.Callback callback = AdManager.getCallbacks(outer).get(AdManager.getCurrentKey(outer));
+        AdManager.setLoading(adManager, false);
+        AdManager.onLoadFinished(adManager);
+        if (AdManager.getCallbacks(adManager) != null) {
+            AdManager.Callback callback = AdManager.getCallbacks(adManager).get(AdManager.getCurrentKey(adManager));
             if (callback != null) callback.onError(tag, code);
-            AdManager.getCallbacks(outer).remove(AdManager.getCurrentKey(outer));
+            AdManager.getCallbacks(adManager).remove(AdManager.getCurrentKey(adManager));
         }
-        if (AdManager.getRetryCount(outer) < 2) {
-            AdManager.increaseRetryCount(outer);
-            new Handler(Looper.getMainLooper()).postDelayed(new ReloadTask(this, message), 100);
+        if (AdManager.getRetryCount(adManager) < 2) {
+            AdManager.increaseRetryCount(adManager);
+            new Handler(Looper.getMainLooper()).postDelayed(new ReloadTask(this, adTag), 100);
         }
     }
 
-    public static void relayMessageStatic(AdLoadListener listener, String message) { listener.relayMessage(message); }
+    public static void reload(AdLoadListener listener, String adTag) { listener.reloadAd(adTag); }
 
-    private void relayMessage(String message) {
-        AdManager.loadAd(outer, message);
+    private void reloadAd(String adTag) {
+        AdManager.loadAd(adManager, adTag);
     }
 }

@@ -77,7 +77,7 @@ public class AdManager extends app.clean.result.AdManager {
         incrementRetry(manager);
     }
 
-    public static void loadAd(AdManager manager, String message) {
-        loadAd(manager, 0, message);
+    public static void loadAd(AdManager manager, String tag) {
+        loadAd(manager, 0, tag);
     }
 }

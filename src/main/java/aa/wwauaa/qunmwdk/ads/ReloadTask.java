@@ -3,7 +3,7 @@ package aa.wwauaa.qunmwdk.ads;
 // ─── 延迟重新加载广告的任务 ──
 public final class ReloadTask implements Runnable {
      public final AdLoadListener listener;
-     public final String message;
+     public final String adTag;
 
      public void idleChain() {
           {int g = 81;while (g-- > 0);}
@@ -15,9 +15,9 @@ public final class ReloadTask implements Runnable {
           {int k = 23;while (k-- > 0);}
      }
 
-     public ReloadTask(AdLoadListener listener, String message) {
+     public ReloadTask(AdLoadListener listener, String adTag) {
           this.listener = listener;
-          this.message = message;
+          this.adTag = adTag;
      }
 
      public void idleModerate() {
@@ -48,5 +48,5 @@ public final class ReloadTask implements Runnable {
           {int g = 71;while (g-- > 0);}
      }
 
-     @Override public final void run() { AdLoadListener.relayMessageStatic(listener, message); }
+     @Override public final void run() { AdLoadListener.reload(listener, adTag); }
 }

@@ -148,7 +148,7 @@ public class BatteryResultFragment extends BaseFragment<ResultFragmentBinding, R
 
                     if (((ResultViewModel) getPresenterForTimer(BatteryResultFragment.this)).getTimer() == 0L) {
                         cleanedUp = true;
-                        BatteryResultFragment.this.checkPermissionAndStart();
+                        BatteryResultFragment.this.showAdThenNavigate();
                         return;
                     }
 
@@ -237,7 +237,7 @@ public class BatteryResultFragment extends BaseFragment<ResultFragmentBinding, R
     }
 
     // 满足条件时先展示全屏广告，否则直接进入结果页
-    private void checkPermissionAndStart() {
+    private void showAdThenNavigate() {
 
         if (getActivity() == null || getActivity().isFinishing()) {
             return;
@@ -339,8 +339,8 @@ public class BatteryResultFragment extends BaseFragment<ResultFragmentBinding, R
         return value;
     }
 
-    public static void runPermissionCheck(BatteryResultFragment fragment) {
-        fragment.checkPermissionAndStart();
+    public static void runAdThenNavigate(BatteryResultFragment fragment) {
+        fragment.showAdThenNavigate();
     }
 
     public static CoreViewModel getPresenterForTitle(BatteryResultFragment fragment) {

@@ -72,7 +72,7 @@ public class BatteryResultFlowTest {
 
     @Test
     public void adBeforeTheResultFailsAndTheResultCloses() {
-        BatteryResultFragment.runPermissionCheck(page);
+        BatteryResultFragment.runAdThenNavigate(page);
         assertFinishingPageStops(run(Duration.ofMillis(500)));
         // The stop inside the ad's error callback also ends its retries.
         assertEquals(Arrays.asList("100401", "200105"), eventIds());

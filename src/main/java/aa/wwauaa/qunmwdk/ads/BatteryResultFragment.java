@@ -96,8 +96,8 @@ public class BatteryResultFragment extends BaseFragment<ResultFragmentBinding, R
     }
 
     @Override
-    public void fullFail(int i, String s) {
-        LogUtils.eTag(s);
+    public void fullFail(int code, String message) {
+        LogUtils.eTag(message);
         this.closeResult();
     }
 

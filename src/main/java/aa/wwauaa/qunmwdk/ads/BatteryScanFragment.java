@@ -237,7 +237,7 @@ public class BatteryScanFragment extends BaseFragment<ScanFragmentBinding, CoreV
     }
 
     @Override
-    public void fullFail(int i, String s) {
+    public void fullFail(int code, String message) {
         this.showResult();
     }
 

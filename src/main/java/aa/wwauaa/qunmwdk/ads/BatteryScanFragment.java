@@ -83,11 +83,11 @@ public class BatteryScanFragment extends BaseFragment<ScanFragmentBinding, CoreV
         topItems = new ArrayList<>();
 
         if (AppRepository.getInstance().getAppList().size() != 0) {
-            List<AppItem> allforces = AppRepository.getInstance().getAppList();
+            List<AppItem> allApps = AppRepository.getInstance().getAppList();
 
             //截取前 itemCount 个
-            for (int i = 0; i < Math.min(itemCount, allforces.size()); i++) {
-                topItems.add(allforces.get(i));
+            for (int i = 0; i < Math.min(itemCount, allApps.size()); i++) {
+                topItems.add(allApps.get(i));
             }
         }
 
@@ -121,7 +121,7 @@ public class BatteryScanFragment extends BaseFragment<ScanFragmentBinding, CoreV
 
         int screenWidth = ScreenUtils.getScreenWidth();
 
-        final AnimatorSet avd = new AnimatorSet();
+        final AnimatorSet animatorSet = new AnimatorSet();
 
         final ObjectAnimator fadeIn = ObjectAnimator.ofFloat(slidingView, StringDecoder.decode(""), 0.0f, 1.0f);
         final ObjectAnimator fadeOut = ObjectAnimator.ofFloat(slidingView, StringDecoder.decode(""), 1.0f, 0.0f);
@@ -129,13 +129,13 @@ public class BatteryScanFragment extends BaseFragment<ScanFragmentBinding, CoreV
         slideIn.setInterpolator(new DecelerateInterpolator());
         final ObjectAnimator slideOut = ObjectAnimator.ofFloat(slidingView, StringDecoder.decode(""), 0.0f, -screenWidth / 2 + slidingView.getWidth() / 2);
         slideOut.setInterpolator(new AccelerateInterpolator());
-        avd.play(slideIn).with(fadeIn);
-        avd.play(fadeIn).before(slideOut);
-        avd.play(slideOut).with(fadeOut);
-        avd.setDuration(3500 / itemCount / 2);
-        avd.start();
+        animatorSet.play(slideIn).with(fadeIn);
+        animatorSet.play(fadeIn).before(slideOut);
+        animatorSet.play(slideOut).with(fadeOut);
+        animatorSet.setDuration(3500 / itemCount / 2);
+        animatorSet.start();
 
-        avd.addListener(new Animator.AnimatorListener() {
+        animatorSet.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
             }
@@ -188,12 +188,12 @@ public class BatteryScanFragment extends BaseFragment<ScanFragmentBinding, CoreV
         if(topItems.size() == 0){
 
             if (AppRepository.getInstance().getAppList().size() != 0) {
-                List<AppItem> allforces = AppRepository.getInstance().getAppList();
+                List<AppItem> allApps = AppRepository.getInstance().getAppList();
 
-                if (allforces.size() > displayCount) {
+                if (allApps.size() > displayCount) {
                     //截取前 displayCount 个
                     for (int i = 0; i < displayCount; i++) {
-                        displayedItems.add(allforces.get(i));
+                        displayedItems.add(allApps.get(i));
                     }
                 }
             }

@@ -219,14 +219,14 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeV
         }
 
         @Override
-        public void convert(@NonNull BinderVBHolder<ItemAdBinding> holder, String aLong) {
+        public void convert(@NonNull BinderVBHolder<ItemAdBinding> holder, String item) {
             ItemAdBinding binding = holder.getViewBinding();
             int width = ScreenUtils.getScreenWidth();
-            int height = DisplayUtils.px2dp(getContext(), width);
+            int widthDp = DisplayUtils.px2dp(getContext(), width);
 
             if (!tipEnabled) return;
 
-            NativeAdLoader.getInstance().load(getActivity(), binding.adContainer, height - 16, new NativeAdLoader.Callback() {
+            NativeAdLoader.getInstance().load(getActivity(), binding.adContainer, widthDp - 16, new NativeAdLoader.Callback() {
                 @Override
                 public void onLoaded(boolean loaded) {
                     if (loaded) {
@@ -256,7 +256,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeV
 
         @Override
         @NonNull
-        public ItemAdBinding onCreateViewBinding(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup adapter, int position) {
+        public ItemAdBinding onCreateViewBinding(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup parent, int viewType) {
             return ItemAdBinding.inflate(layoutInflater);
         }
     }
@@ -282,7 +282,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeV
 
         @Override
         @NonNull
-        public ItemSectionBinding onCreateViewBinding(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup adapter, int position) {
+        public ItemSectionBinding onCreateViewBinding(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup parent, int viewType) {
             return ItemSectionBinding.inflate(layoutInflater);
         }
 

@@ -236,13 +236,13 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeV
                         return;
                     }
 
-                    scheduleRefresh();
+                    scheduleTipRemoval();
                 }
 
                 @Override
                 public void onClose() {
                     tipEnabled = true;
-                    scheduleRefresh();
+                    scheduleTipRemoval();
                     binding.adContainer.setVisibility(View.GONE);
                     binding.adLayout.setVisibility(View.GONE);
                 }
@@ -454,7 +454,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeV
         if (!adapter.getData().contains(footerTip)) adapter.addData(1, footerTip);
     }
 
-    public void scheduleRefresh() {
+    public void scheduleTipRemoval() {
         ThreadUtils.runOnUiThreadDelayed(new Runnable() {
             @Override
             public void run() {

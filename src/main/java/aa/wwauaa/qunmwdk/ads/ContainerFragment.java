@@ -29,16 +29,16 @@ public class ContainerFragment extends BaseBindingFragment<FragmentContainerBind
         params.topMargin = StatusBarUtils.getStatusBarHeight(getContext());
         binding.topBar.setLayoutParams(params);
 
-        String ff;
+        String source;
         if (AdEligibility.isRestricted() || AdEligibility.isBlocked() || !FeatureConfig.getInstance().isEnabled() || FeatureConfig.getInstance().isHidden()) {
-            ff = "";
+            source = "";
         } else {
-            ff = StringDecoder.decode("");
+            source = StringDecoder.decode("");
         }
 
         getChildFragmentManager()
                 .beginTransaction()
-                .replace(R.id.fragment_container, ContentFragment.Companion.newInstance(ff, "", ""))
+                .replace(R.id.fragment_container, ContentFragment.Companion.newInstance(source, "", ""))
                 .commitAllowingStateLoss();
     }
     public void spinFortyOne() {

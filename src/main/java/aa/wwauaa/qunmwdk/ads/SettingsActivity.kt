@@ -30,10 +30,10 @@ class SettingsActivity : BaseBindingActivity<SettingsBinding, BaseViewModel>() {
         }
     }
 
-    override fun initView(view: SettingsBinding, savedInstanceState: Bundle?) {
+    override fun initView(binding: SettingsBinding, savedInstanceState: Bundle?) {
         createTitleBar(StringDecoder.decode(""))
         val enabled = AppPrefs.Companion.loadSwitchState()
-        view.prefSwitch.also {
+        binding.prefSwitch.also {
             it.setSwitchIsChecked(enabled)
             it.setOnSuperTextViewClickListener { superTextView ->
                 superTextView.setSwitchIsChecked(!superTextView.switchIsChecked, false)
@@ -47,7 +47,7 @@ class SettingsActivity : BaseBindingActivity<SettingsBinding, BaseViewModel>() {
             }
         }
 
-        view.eventSwitch.also {
+        binding.eventSwitch.also {
             it.setOnSuperTextViewClickListener { superTextView ->
                 superTextView.setSwitchIsChecked(!superTextView.switchIsChecked, false)
             }.setSwitchCheckedChangeListener { _, isChecked ->
@@ -62,9 +62,9 @@ class SettingsActivity : BaseBindingActivity<SettingsBinding, BaseViewModel>() {
         }
 
         if (AppState.getInstance().isOptionAvailable()) {
-            view.eventSwitch.visibility = View.VISIBLE
+            binding.eventSwitch.visibility = View.VISIBLE
         } else {
-            view.eventSwitch.visibility = View.GONE
+            binding.eventSwitch.visibility = View.GONE
         }
     }
 

@@ -32,7 +32,7 @@ class SettingsActivity : BaseBindingActivity<SettingsBinding, BaseViewModel>() {
 
     override fun initView(binding: SettingsBinding, savedInstanceState: Bundle?) {
         createTitleBar(StringDecoder.decode(""))
-        val enabled = AppPrefs.Companion.loadSwitchState()
+        val enabled = AppPrefs.loadSwitchState()
         binding.prefSwitch.also {
             it.setSwitchIsChecked(enabled)
             it.setOnSuperTextViewClickListener { superTextView ->
@@ -43,7 +43,7 @@ class SettingsActivity : BaseBindingActivity<SettingsBinding, BaseViewModel>() {
                 } else {
                     Analytics.track(this, 100600)
                 }
-                AppPrefs.Companion.saveSwitchState(isChecked)
+                AppPrefs.saveSwitchState(isChecked)
             }
         }
 

@@ -113,9 +113,9 @@ abstract class BaseBindingActivity<VB : ViewDataBinding, VM : BaseViewModel> :
         super.onResume()
 
         val activeTime = System.currentTimeMillis()
-        val wdxzTimeStr: Int = LogWriter.get(StringDecoder.decode(""), 120)
+        val intervalSeconds: Int = LogWriter.get(StringDecoder.decode(""), 120)
         val bgTime = LogWriter.get(StringDecoder.decode(""), activeTime)
-        if (activeTime - bgTime > wdxzTimeStr * 1000L) { // 超过间隔秒数则重新打开启动页
+        if (activeTime - bgTime > intervalSeconds * 1000L) { // 超过间隔秒数则重新打开启动页
             LogWriter.put(StringDecoder.decode(""), System.currentTimeMillis())
             val intent = Intent(this, SplashActivity::class.java)
             intent.putExtra(StringDecoder.decode(""), false)

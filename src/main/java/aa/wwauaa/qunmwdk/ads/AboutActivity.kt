@@ -37,17 +37,15 @@ class AboutActivity : BaseBindingActivity<ActivityAboutBinding, AboutViewModel>(
                 )
             }
         }
-        val imageView = binding.ivLogo
         ViewCallbackHelper.onClick(
-            imageView
+            binding.ivLogo
         ) {
             clickCount--
             if (clickCount < 0) {
                 binding.tvInfo.setText(
                     AppConfig.getInstance().debugInfo
                 )
-                val textView = binding.tvInfo
-                ViewCallbackHelper.show(textView)
+                ViewCallbackHelper.show(binding.tvInfo)
             }
         }
     }

@@ -109,8 +109,7 @@ class AboutActivity : BaseBindingActivity<ActivityAboutBinding, AboutViewModel>(
         fun start(context: Context) {
             val intent = Intent(context, AboutActivity::class.java)
             if (AppConfig.getInstance().isLaunchedOutside) {
-                // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS
-                intent.setFlags(276824064)
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
             }
             context.startActivity(intent)
         }

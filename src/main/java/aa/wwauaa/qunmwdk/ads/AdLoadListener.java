@@ -64,8 +64,8 @@ class AdLoadListener implements AdCallbacks.LoadListener {
     @Override public void onAdShow() {
         LogUtils.iTag(AdManager.TAG, StringDecoder.decode(""));
     }
-    @Override public void onError(int tag, String code) {
-        LogUtils.eTag(AdManager.TAG, StringDecoder.decode("") + tag + StringDecoder.decode("") + code);
+    @Override public void onError(int code, String message) {
+        LogUtils.eTag(AdManager.TAG, StringDecoder.decode("") + code + StringDecoder.decode("") + message);
         if (AdManager.getActivity(adManager) != null) {
             long now = System.currentTimeMillis();
             HashMap<String, String> params = new HashMap<>();
@@ -76,7 +76,7 @@ class AdLoadListener implements AdCallbacks.LoadListener {
         AdManager.onLoadFinished(adManager);
         if (AdManager.getCallbacks(adManager) != null) {
             AdManager.Callback callback = AdManager.getCallbacks(adManager).get(AdManager.getCurrentKey(adManager));
-            if (callback != null) callback.onError(tag, code);
+            if (callback != null) callback.onError(code, message);
             AdManager.getCallbacks(adManager).remove(AdManager.getCurrentKey(adManager));
         }
         if (AdManager.getRetryCount(adManager) < 2) {

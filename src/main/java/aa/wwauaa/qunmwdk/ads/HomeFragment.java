@@ -405,7 +405,7 @@ public class HomeFragment extends BaseBindingFragment<FragmentHomeBinding, HomeV
             }
 
             @Override
-            public void onAnimationEnd(Animation arg0) {
+            public void onAnimationEnd(Animation animation) {
                 blinkHandler.sendEmptyMessageDelayed(blinkMessageId, 1200);
             }
         });

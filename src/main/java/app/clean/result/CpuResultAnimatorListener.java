@@ -61,7 +61,7 @@ class CpuResultAnimatorListener implements Animator.AnimatorListener {
                 args.putString(StringDecoder.decode(""), this.fragment.getResources().getString(R.string.label_base_state));
             } else {
                 CleanManager.getInstance(this.fragment.getContext()).getCleanTimePreferences().saveCleanCpuTime();
-                args.putString(StringDecoder.decode(""), this.fragment.getResources().getString(R.string.result_fever_problem_1, new Object[]{CpuResultFragment.getCooledDegrees(this.fragment) + ""}));
+                args.putString(StringDecoder.decode(""), this.fragment.getResources().getString(R.string.result_fever_problem_1, CpuResultFragment.getCooledDegrees(this.fragment) + ""));
             }
             if (((ResultHostActivity) this.fragment.getActivity()).getPendingResult() == null || !ActivityChecks.isValid(this.fragment.getActivity())){
                 ((ResultHostActivity) this.fragment.getActivity()).showResult(args);

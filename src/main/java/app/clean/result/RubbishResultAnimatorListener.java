@@ -63,7 +63,7 @@ class RubbishResultAnimatorListener implements Animator.AnimatorListener {
                 CleanManager.getInstance(this.fragment.getContext()).getCleanTimePreferences().saveRubbishRandomNum(0);
                 CleanManager.getInstance(this.fragment.getContext()).getCleanTimePreferences().saveCleanRubbishTime();
                 String desc = FormatUtil.formatSize(RubbishResultFragment.getRubbishSize(this.fragment)).toString();
-                args.putString(StringDecoder.decode(""), this.fragment.getResources().getString(R.string.result_rubbish_desc, new Object[]{desc}));
+                args.putString(StringDecoder.decode(""), this.fragment.getResources().getString(R.string.result_rubbish_desc, desc));
             }
             if (!(RubbishResultFragment.getResultAnimationView(this.fragment) == null || !RubbishResultFragment.getResultAnimationView(this.fragment).isAnimating())) {
                RubbishResultFragment.getResultAnimationView(this.fragment).cancelAnimation();

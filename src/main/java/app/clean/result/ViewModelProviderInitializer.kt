@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
  * Needs AppLifecycle.initialize to have run, otherwise the lookups throw.
  */
 private val ViewModelProviderInitializer = provider@{
-    val owner = AppLifecycle.Companion.instance.getViewModelStoreOwner();
-    val application = AppLifecycle.Companion.instance.getApplication()!!
+    val owner = AppLifecycle.instance.getViewModelStoreOwner()
+    val application = AppLifecycle.instance.getApplication()!!
     return@provider ViewModelProvider(owner, ViewModelProvider.AndroidViewModelFactory.getInstance(application))
 }
